@@ -1,0 +1,93 @@
+package api;
+
+import e3.V_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for ApiError. Both code and message are optional and default to the empty string.
+ */
+public final class ApiErrorSerializer implements GeneratedSerializer {
+    public static final ApiErrorSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ApiErrorSerializer apiErrorSerializer = new ApiErrorSerializer();
+        INSTANCE = apiErrorSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zendanex.smartdisplay.data.api.ApiError", apiErrorSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ApiError value = (ApiError) obj;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        // An empty string counts as the default and is left out unless the encoder asks for
+        // defaults. An ApiError with both fields empty therefore encodes as an empty object.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.code, "")) {
+            compositeEncoder.encodeStringElement(descriptor2, 0, value.code);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.message, "")) {
+            compositeEncoder.encodeStringElement(descriptor2, 1, value.message);
+        }
+        compositeEncoder.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return V_2.b;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        boolean z = true;
+        int i = 0;
+        // Bit 1 records code and bit 2 records message. The constructor fills any unread field
+        // with an empty string.
+        String str = null;
+        String str2 = null;
+        while (z) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = compositeDecoder.decodeStringElement(descriptor2, 0);
+                i |= 1;
+            } else if (decodeElementIndex != 1) {
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                str2 = compositeDecoder.decodeStringElement(descriptor2, 1);
+                i |= 2;
+            }
+        }
+        compositeDecoder.endStructure(descriptor2);
+        // The mask goes last here, matching the ApiError constructor, unlike the other models
+        // where it comes first.
+        return new ApiError(str, str2, i);
+    }
+}

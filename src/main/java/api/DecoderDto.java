@@ -1,0 +1,118 @@
+package api;
+
+import com.zendanex.smartdisplay.data.api.DecoderDto$Companion;
+
+import java.util.List;
+
+@a3.e_2
+public final class DecoderDto {
+    public static final DecoderDto$Companion Companion;
+    public final CodecDto avc;
+    public final CodecDto hevc;
+    public final Integer panelWidth;
+    public final Integer panelHeight;
+    public final List failures;
+    /**
+     * Only the failures slot has an entry. e3.c_2 is built around
+     * DecodeFailureDtoSerializer.INSTANCE, and the failures list is encoded and decoded through
+     * it.
+     */
+    public static final a3.a_2[] childSerializers = new a3.a_2[]{null, null, null, null, new e3.c_2(DecodeFailureDtoSerializer.INSTANCE, 0)};
+
+    // Each bit of seen marks a property that was present in the serialized input.
+    public DecoderDto(int seen, CodecDto avc, CodecDto hevc, Integer panelWidth, Integer panelHeight, List failures) {
+        // There is no required-mask check. A seen of 0 gives null for the first four fields and
+        // w2.t_2.d for failures.
+        if ((seen & 1) == 0) {
+            this.avc = null;
+        } else {
+            this.avc = avc;
+        }
+        if ((seen & 2) == 0) {
+            this.hevc = null;
+        } else {
+            this.hevc = hevc;
+        }
+        if ((seen & 4) == 0) {
+            this.panelWidth = null;
+        } else {
+            this.panelWidth = panelWidth;
+        }
+        if ((seen & 8) == 0) {
+            this.panelHeight = null;
+        } else {
+            this.panelHeight = panelHeight;
+        }
+        // Absent failures take w2.t_2.d, the same value the serializer skips on output, so a round
+        // trip keeps it.
+        if ((seen & 16) == 0) {
+            this.failures = w2.t_2.d;
+        } else {
+            this.failures = failures;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DecoderDto)) {
+            return false;
+        }
+        DecoderDto that = (DecoderDto) other;
+        if (!I2.l_2.a(this.avc, that.avc)) {
+            return false;
+        }
+        if (!I2.l_2.a(this.hevc, that.hevc)) {
+            return false;
+        }
+        if (!I2.l_2.a(this.panelWidth, that.panelWidth)) {
+            return false;
+        }
+        if (!I2.l_2.a(this.panelHeight, that.panelHeight)) {
+            return false;
+        }
+        if (!I2.l_2.a(this.failures, that.failures)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        CodecDto codec = this.avc;
+        // Null avc, hevc, panelWidth and panelHeight each count as 0. failures is dereferenced
+        // directly, so it must be non-null.
+        int result = (codec == null ? 0 : codec.hashCode()) * 31;
+        codec = this.hevc;
+        result = (result + (codec == null ? 0 : codec.hashCode())) * 31;
+        Integer size = this.panelWidth;
+        result = (result + (size == null ? 0 : size.hashCode())) * 31;
+        size = this.panelHeight;
+        result = result + (size == null ? 0 : size.hashCode());
+        result = result * 31 + this.failures.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "DecoderDto(avc=" + this.avc + ", hevc=" + this.hevc + ", panelWidth=" + this.panelWidth + ", panelHeight=" + this.panelHeight + ", failures=" + this.failures + ')';
+    }
+
+    /**
+     * There are no defaults here. failures must be supplied non-null, or hashCode fails.
+     */
+    public DecoderDto(CodecDto avc, CodecDto hevc, Integer panelWidth, Integer panelHeight, List failures) {
+        super();
+        this.avc = avc;
+        this.hevc = hevc;
+        this.panelWidth = panelWidth;
+        this.panelHeight = panelHeight;
+        this.failures = failures;
+    }
+
+    static {
+        Companion = new DecoderDto$Companion();
+    }
+}

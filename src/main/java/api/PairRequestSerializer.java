@@ -1,0 +1,90 @@
+package api;
+
+import e3.V_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for PairRequest with two required elements: code at index 0 and device at index 1.
+ * The indices used in serialize and deserialize must match the addElement order below.
+ */
+public final class PairRequestSerializer implements GeneratedSerializer {
+    public static final PairRequestSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PairRequestSerializer pairRequestSerializer = new PairRequestSerializer();
+        INSTANCE = pairRequestSerializer;
+        // The element count of 2 must equal the number of addElement calls. The false flag marks
+        // each element as not optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zendanex.smartdisplay.data.api.PairRequest", pairRequestSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
+        pluginGeneratedSerialDescriptor.addElement("device", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, DeviceInfoSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PairRequest value = (PairRequest) obj;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        // Both elements are always written, since neither has a default that could be omitted.
+        compositeEncoder.encodeStringElement(descriptor2, 0, value.code);
+        compositeEncoder.encodeSerializableElement(descriptor2, 1, DeviceInfoSerializer.INSTANCE, value.device);
+        compositeEncoder.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return V_2.b;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        String str = null;
+        DeviceInfo2 dInfo2 = null;
+        boolean z = true;
+        int i = 0;
+        // Elements may arrive in any order, and the loop runs until decodeElementIndex returns -1.
+        // Each bit of i records a field seen: 1 for code, 2 for device.
+        while (z) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = compositeDecoder.decodeStringElement(descriptor2, 0);
+                i |= 1;
+            } else if (decodeElementIndex != 1) {
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                // Passing the earlier value means a repeated device key is decoded against the
+                // previous result.
+                dInfo2 = (DeviceInfo2) compositeDecoder.decodeSerializableElement(descriptor2, 1, DeviceInfoSerializer.INSTANCE, dInfo2);
+                i |= 2;
+            }
+        }
+        compositeDecoder.endStructure(descriptor2);
+        // Missing fields are not checked here. The constructor rejects any mask other than 3.
+        return new PairRequest(i, str, dInfo2);
+    }
+}

@@ -1,0 +1,85 @@
+package api;
+
+import com.zendanex.smartdisplay.data.api.PairResponse$Companion;
+
+import e3.V_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import util.Hashing;
+
+@Serializable
+public final class PairResponse {
+    public static final PairResponse$Companion Companion = new PairResponse$Companion();
+    public final boolean autoOrientation;
+    public final String deviceId;
+    public final String deviceToken;
+    public final String orientation;
+    public final String organizationId;
+    public final Integer rotation;
+    public final String screenId;
+    public final String screenName;
+
+    /**
+     * Decoding constructor, where each mask bit says whether the matching argument was read. A
+     * body without screenName gives 1+2+4+128 = 135, and 135 & 143 is not 143, so it fails.
+     */
+    public PairResponse(int mask, String str, String str2, String str3, String str4, String str5, boolean z, Integer num, String str6) {
+        // bits 0-3 and 7 mark the required fields
+        if (143 == (mask & 143)) {
+            this.deviceToken = str;
+            this.deviceId = str2;
+            this.screenId = str3;
+            this.screenName = str4;
+            // Unset optional bits take the defaults that the serializer's omission checks rely on:
+            // "landscape", true and null.
+            if ((mask & 16) == 0) {
+                this.orientation = "landscape";
+            } else {
+                this.orientation = str5;
+            }
+            if ((mask & 32) == 0) {
+                this.autoOrientation = true;
+            } else {
+                this.autoOrientation = z;
+            }
+            if ((mask & 64) == 0) {
+                this.rotation = null;
+            } else {
+                this.rotation = num;
+            }
+            this.organizationId = str6;
+            return;
+        }
+        V_2.f(mask, 143, PairResponseSerializer.INSTANCE.getDescriptor());
+        // Throwing null raises NullPointerException, so the object is never built if the preceding
+        // call returns.
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PairResponse)) {
+            return false;
+        }
+        PairResponse pairResponse = (PairResponse) obj;
+        return Intrinsics.areEqual(this.deviceToken, pairResponse.deviceToken) && Intrinsics.areEqual(this.deviceId, pairResponse.deviceId) && Intrinsics.areEqual(this.screenId, pairResponse.screenId) && Intrinsics.areEqual(this.screenName, pairResponse.screenName) && Intrinsics.areEqual(this.orientation, pairResponse.orientation) && this.autoOrientation == pairResponse.autoOrientation && Intrinsics.areEqual(this.rotation, pairResponse.rotation) && Intrinsics.areEqual(this.organizationId, pairResponse.organizationId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are the Boolean hash values for true and false. A null rotation
+        // contributes 0, but every other field must be non-null.
+        int mixed = (Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(this.deviceToken.hashCode() * 31, 31, this.deviceId), 31, this.screenId), 31, this.screenName), 31, this.orientation) + (this.autoOrientation ? 1231 : 1237)) * 31;
+        Integer num = this.rotation;
+        return this.organizationId.hashCode() + ((mixed + (num == null ? 0 : num.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PairResponse(deviceToken=" + this.deviceToken + ", deviceId=" + this.deviceId + ", screenId=" + this.screenId + ", screenName=" + this.screenName
+                + ", orientation=" + this.orientation + ", autoOrientation=" + this.autoOrientation + ", rotation=" + this.rotation + ", organizationId=" + this.organizationId + ")";
+    }
+}

@@ -1,0 +1,56 @@
+package app.player;
+
+/**
+ * Writes all six screen settings into the preferences passed to f. Each run uses a fresh copy
+ * holding the captured values.
+ */
+public final class SaveScreenConfig extends B2.j_2 implements H2.e_2 {
+   public Object preferences;
+   public final String deviceToken;
+   public final String screenId;
+   public final String screenName;
+   public final String orientation;
+   public final boolean autoOrientation;
+   public final Integer rotation;
+
+   public SaveScreenConfig(String deviceToken, String screenId, String screenName, String orientation, boolean autoOrientation, Integer rotation, z2.d_2 completion) {
+      super(2, completion);
+      this.deviceToken = deviceToken;
+      this.screenId = screenId;
+      this.screenName = screenName;
+      this.orientation = orientation;
+      this.autoOrientation = autoOrientation;
+      this.rotation = rotation;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      v2.a_2.e(result);
+      h1.b_2 prefs = (h1.b_2)this.preferences;
+      prefs.d(PreferenceKeys.deviceTokenKey, this.deviceToken);
+      prefs.d(PreferenceKeys.screenIdKey, this.screenId);
+      prefs.d(PreferenceKeys.screenNameKey, this.screenName);
+      prefs.d(PreferenceKeys.orientationKey, this.orientation);
+      prefs.d(PreferenceKeys.autoOrientationKey, this.autoOrientation);
+      Integer rotation = this.rotation;
+      // -1 stores "no rotation"
+      prefs.d(PreferenceKeys.rotationKey, new Integer(rotation != null ? rotation.intValue() : -1));
+      return v2.z_2.a;
+   }
+
+   @Override
+   public final z2.d_2 n(Object value, z2.d_2 completion) {
+      // The copy must carry every captured field. One left out here would be saved wrongly.
+      SaveScreenConfig config = new SaveScreenConfig(this.deviceToken, this.screenId, this.screenName, this.orientation, this.autoOrientation, this.rotation, completion);
+      config.preferences = value;
+      return config;
+   }
+
+   @Override
+   public final Object f(Object value, Object completion) {
+      SaveScreenConfig config = (SaveScreenConfig)this.n((h1.b_2)value, (z2.d_2)completion);
+      v2.z_2 unit = v2.z_2.a;
+      config.r(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+/**
+ * A new instance has an empty code, no error and is not submitting.
+ */
+public final class PairingState implements ScreenState {
+    public final String code;
+    public final String error;
+    public final boolean isSubmitting;
+
+    public PairingState() {
+        this("", null, false);
+    }
+
+    /**
+     * Bit 1 of mask keeps the old code and bit 2 the old isSubmitting. error always comes from the
+     * argument, so passing null clears it.
+     */
+    public static PairingState copy(PairingState pairingState, String code, boolean isSubmitting, String error, int mask) {
+        if ((mask & 1) != 0) {
+            code = pairingState.code;
+        }
+        if ((mask & 2) != 0) {
+            isSubmitting = pairingState.isSubmitting;
+        }
+        pairingState.getClass();
+        I2.l_2.e("code", code);
+        return new PairingState(code, error, isSubmitting);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PairingState)) {
+            return false;
+        }
+        PairingState pairingState = (PairingState) obj;
+        return I2.l_2.a(this.code, pairingState.code) && this.isSubmitting == pairingState.isSubmitting && I2.l_2.a(this.error, pairingState.error);
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 match Boolean.hashCode for true and false.
+        int hash = ((this.code.hashCode() * 31) + (this.isSubmitting ? 1231 : 1237)) * 31;
+        String error = this.error;
+        // error may be null and hashes to 0 in that case.
+        return hash + (error == null ? 0 : error.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Pairing(code=");
+        sb.append(this.code);
+        sb.append(", isSubmitting=");
+        sb.append(this.isSubmitting);
+        sb.append(", error=");
+        return androidx.media3.common.util.b_2.u(sb, this.error, ")");
+    }
+
+    public PairingState(String code, String error, boolean isSubmitting) {
+        I2.l_2.e("code", code);
+        this.code = code;
+        this.isSubmitting = isSubmitting;
+        this.error = error;
+    }
+}

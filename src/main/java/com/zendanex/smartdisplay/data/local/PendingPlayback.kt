@@ -1,0 +1,17 @@
+package com.zendanex.smartdisplay.data.local
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room entity for a playback event; id 0 makes Room assign one on insert.
+ */
+@Entity(tableName = "pending_playback_events")
+data class PendingPlayback(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val itemId: String,
+    val label: String,
+    val playedAtMillis: Long,
+    val durationMillis: Long,
+    val completed: Boolean,
+)
