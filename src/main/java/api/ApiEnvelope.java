@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @Serializable
 public final class ApiEnvelope<T> {
     public static final ApiEnvelope$Companion Companion = new ApiEnvelope$Companion();
-    public final Object data;
+    public final T data;
     public final ApiError error;
 
     static {
@@ -22,7 +22,7 @@ public final class ApiEnvelope<T> {
      * Decoding constructor, where an unset bit gives null. Mask 0 yields an envelope with neither
      * data nor error, and mask 3 stores both at once.
      */
-    public ApiEnvelope(int mask, Object obj, ApiError aPIError) {
+    public ApiEnvelope(int mask, T obj, ApiError aPIError) {
         if ((mask & 1) == 0) {
             this.data = null;
         } else {

@@ -1,6 +1,5 @@
 package api;
 
-import e3.V_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ApiError. Both code and message are optional and default to the empty string.
@@ -53,7 +53,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-        return V_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,14 +1,16 @@
 package api;
 
-import com.zendanex.smartdisplay.data.api.CodecDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import e3.V_2;
+import com.zendanex.smartdisplay.data.api.CodecDto$Companion;
 
 /**
  * hw is the one required property. The other six are optional and become null when absent from the
  * serialized input.
  */
-@a3.e_2
+@Serializable
 public final class CodecDto {
     public static final CodecDto$Companion Companion = new CodecDto$Companion();
     public final boolean hw;
@@ -21,11 +23,11 @@ public final class CodecDto {
 
     // Each bit of seen marks a property that was present in the serialized input.
     public CodecDto(int seen, boolean hw, Integer maxWidth, Integer maxHeight, Boolean portrait, String profile, Integer maxBitrateKbps, Double maxFps) {
-        // Bit 1 is hw, the only required property. If it is missing, V_2.f receives the seen mask
+        // Bit 1 is hw, the only required property. If it is missing, throwMissingFieldException receives the seen mask
         // and the expected mask 1, and the throw null after it means the constructor never returns
         // normally.
         if (1 != (seen & 1)) {
-            V_2.f(seen, 1, CodecDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CodecDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hw = hw;
@@ -76,22 +78,22 @@ public final class CodecDto {
         if (this.hw != that.hw) {
             return false;
         }
-        if (!I2.l_2.a(this.maxWidth, that.maxWidth)) {
+        if (!Intrinsics.areEqual(this.maxWidth, that.maxWidth)) {
             return false;
         }
-        if (!I2.l_2.a(this.maxHeight, that.maxHeight)) {
+        if (!Intrinsics.areEqual(this.maxHeight, that.maxHeight)) {
             return false;
         }
-        if (!I2.l_2.a(this.portrait, that.portrait)) {
+        if (!Intrinsics.areEqual(this.portrait, that.portrait)) {
             return false;
         }
-        if (!I2.l_2.a(this.profile, that.profile)) {
+        if (!Intrinsics.areEqual(this.profile, that.profile)) {
             return false;
         }
-        if (!I2.l_2.a(this.maxBitrateKbps, that.maxBitrateKbps)) {
+        if (!Intrinsics.areEqual(this.maxBitrateKbps, that.maxBitrateKbps)) {
             return false;
         }
-        if (!I2.l_2.a(this.maxFps, that.maxFps)) {
+        if (!Intrinsics.areEqual(this.maxFps, that.maxFps)) {
             return false;
         }
         return true;

@@ -2,37 +2,40 @@ package api;
 
 import com.zendanex.smartdisplay.data.api.CommandDto$Companion;
 
-import e3.H_2;
-import e3.V_2;
-import e3.i0_2;
-
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@a3.e_2
+@Serializable
 public final class CommandDto {
     public static final CommandDto$Companion Companion;
     public final String id;
     public final String command;
-    public final Map payload;
+    public final Map<String, String> payload;
     /**
-     * Only the payload slot has an entry. H_2 is given i0_2.a for both arguments, the serializer
+     * Only the payload slot has an entry. LinkedHashMapSerializer is given StringSerializer.INSTANCE for both arguments, the serializer
      * used here for the String fields.
      */
-    public static final a3.a_2[] childSerializers = new a3.a_2[]{null, null, new H_2(i0_2.a, i0_2.a)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
 
     // Each bit of seen marks a property that was present in the serialized input.
-    public CommandDto(int seen, String id, String command, Map payload) {
-        // Mask 3 requires bit 1 (id) and bit 2 (command). When either is missing, V_2.f receives
+    public CommandDto(int seen, String id, String command, Map<String, String> payload) {
+        // Mask 3 requires bit 1 (id) and bit 2 (command). When either is missing, throwMissingFieldException receives
         // the masks and construction ends in throw null.
         if (3 != (seen & 3)) {
-            V_2.f(seen, 3, CommandDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CommandDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.command = command;
-        // An absent payload becomes w2.u_2.d, the value the serializer omits on output.
+        // An absent payload becomes MapsKt.emptyMap(), the value the serializer omits on output.
         if ((seen & 4) == 0) {
-            this.payload = w2.u_2.d;
+            this.payload = MapsKt.emptyMap();
         } else {
             this.payload = payload;
         }
@@ -47,13 +50,13 @@ public final class CommandDto {
             return false;
         }
         CommandDto that = (CommandDto) other;
-        if (!I2.l_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!I2.l_2.a(this.command, that.command)) {
+        if (!Intrinsics.areEqual(this.command, that.command)) {
             return false;
         }
-        if (!I2.l_2.a(this.payload, that.payload)) {
+        if (!Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
         }
         return true;
@@ -61,7 +64,7 @@ public final class CommandDto {
 
     @Override
     public int hashCode() {
-        return this.payload.hashCode() + B.j_2.x(this.id.hashCode() * 31, 31, this.command);
+        return this.payload.hashCode() + (this.id.hashCode() * 31 + this.command.hashCode()) * 31;
     }
 
     @Override

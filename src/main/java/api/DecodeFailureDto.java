@@ -1,10 +1,12 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.zendanex.smartdisplay.data.api.DecodeFailureDto$Companion;
 
-import e3.V_2;
-
-@a3.e_2
+@Serializable
 public final class DecodeFailureDto {
     public static final DecodeFailureDto$Companion Companion;
     public final String assetKey;
@@ -16,10 +18,10 @@ public final class DecodeFailureDto {
 
     // Each bit of seen marks a property that was present in the serialized input.
     public DecodeFailureDto(int seen, String assetKey, String code, String decoder, Integer width, Integer height, int rotation) {
-        // Mask 3 requires assetKey (bit 1) and code (bit 2). If either is missing, V_2.f is called
+        // Mask 3 requires assetKey (bit 1) and code (bit 2). If either is missing, throwMissingFieldException is called
         // and throw null stops construction.
         if (3 != (seen & 3)) {
-            V_2.f(seen, 3, DecodeFailureDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DecodeFailureDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetKey = assetKey;
@@ -57,19 +59,19 @@ public final class DecodeFailureDto {
             return false;
         }
         DecodeFailureDto that = (DecodeFailureDto) other;
-        if (!I2.l_2.a(this.assetKey, that.assetKey)) {
+        if (!Intrinsics.areEqual(this.assetKey, that.assetKey)) {
             return false;
         }
-        if (!I2.l_2.a(this.code, that.code)) {
+        if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
         }
-        if (!I2.l_2.a(this.decoder, that.decoder)) {
+        if (!Intrinsics.areEqual(this.decoder, that.decoder)) {
             return false;
         }
-        if (!I2.l_2.a(this.width, that.width)) {
+        if (!Intrinsics.areEqual(this.width, that.width)) {
             return false;
         }
-        if (!I2.l_2.a(this.height, that.height)) {
+        if (!Intrinsics.areEqual(this.height, that.height)) {
             return false;
         }
         if (this.rotation != that.rotation) {
@@ -82,7 +84,7 @@ public final class DecodeFailureDto {
     public int hashCode() {
         // Fields are folded in declaration order with factor 31. assetKey is dereferenced
         // directly, so it must be non-null here. Null decoder, width or height counts as 0.
-        int result = B.j_2.x(this.assetKey.hashCode() * 31, 31, this.code);
+        int result = (this.assetKey.hashCode() * 31 + this.code.hashCode()) * 31;
         String decoderName = this.decoder;
         result = (result + (decoderName == null ? 0 : decoderName.hashCode())) * 31;
         Integer size = this.width;

@@ -3,26 +3,31 @@ package api;
 import com.zendanex.smartdisplay.data.api.DecoderDto$Companion;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@a3.e_2
+@Serializable
 public final class DecoderDto {
     public static final DecoderDto$Companion Companion;
     public final CodecDto avc;
     public final CodecDto hevc;
     public final Integer panelWidth;
     public final Integer panelHeight;
-    public final List failures;
+    public final List<DecodeFailureDto> failures;
     /**
-     * Only the failures slot has an entry. e3.c_2 is built around
+     * Only the failures slot has an entry. ArrayListSerializer is built around
      * DecodeFailureDtoSerializer.INSTANCE, and the failures list is encoded and decoded through
      * it.
      */
-    public static final a3.a_2[] childSerializers = new a3.a_2[]{null, null, null, null, new e3.c_2(DecodeFailureDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(DecodeFailureDtoSerializer.INSTANCE)};
 
     // Each bit of seen marks a property that was present in the serialized input.
-    public DecoderDto(int seen, CodecDto avc, CodecDto hevc, Integer panelWidth, Integer panelHeight, List failures) {
+    public DecoderDto(int seen, CodecDto avc, CodecDto hevc, Integer panelWidth, Integer panelHeight, List<DecodeFailureDto> failures) {
         // There is no required-mask check. A seen of 0 gives null for the first four fields and
-        // w2.t_2.d for failures.
+        // EmptyList.INSTANCE for failures.
         if ((seen & 1) == 0) {
             this.avc = null;
         } else {
@@ -43,10 +48,10 @@ public final class DecoderDto {
         } else {
             this.panelHeight = panelHeight;
         }
-        // Absent failures take w2.t_2.d, the same value the serializer skips on output, so a round
+        // Absent failures take EmptyList.INSTANCE, the same value the serializer skips on output, so a round
         // trip keeps it.
         if ((seen & 16) == 0) {
-            this.failures = w2.t_2.d;
+            this.failures = EmptyList.INSTANCE;
         } else {
             this.failures = failures;
         }
@@ -61,19 +66,19 @@ public final class DecoderDto {
             return false;
         }
         DecoderDto that = (DecoderDto) other;
-        if (!I2.l_2.a(this.avc, that.avc)) {
+        if (!Intrinsics.areEqual(this.avc, that.avc)) {
             return false;
         }
-        if (!I2.l_2.a(this.hevc, that.hevc)) {
+        if (!Intrinsics.areEqual(this.hevc, that.hevc)) {
             return false;
         }
-        if (!I2.l_2.a(this.panelWidth, that.panelWidth)) {
+        if (!Intrinsics.areEqual(this.panelWidth, that.panelWidth)) {
             return false;
         }
-        if (!I2.l_2.a(this.panelHeight, that.panelHeight)) {
+        if (!Intrinsics.areEqual(this.panelHeight, that.panelHeight)) {
             return false;
         }
-        if (!I2.l_2.a(this.failures, that.failures)) {
+        if (!Intrinsics.areEqual(this.failures, that.failures)) {
             return false;
         }
         return true;
@@ -103,7 +108,7 @@ public final class DecoderDto {
     /**
      * There are no defaults here. failures must be supplied non-null, or hashCode fails.
      */
-    public DecoderDto(CodecDto avc, CodecDto hevc, Integer panelWidth, Integer panelHeight, List failures) {
+    public DecoderDto(CodecDto avc, CodecDto hevc, Integer panelWidth, Integer panelHeight, List<DecodeFailureDto> failures) {
         super();
         this.avc = avc;
         this.hevc = hevc;

@@ -2,65 +2,75 @@ package api;
 
 import com.zendanex.smartdisplay.data.api.DecoderDto$Companion;
 
-import e3.F_2;
-import e3.V_2;
-import e3.X_2;
-
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class DecoderDtoSerializer implements e3.A_2 {
+public final class DecoderDtoSerializer implements GeneratedSerializer {
     public static final DecoderDtoSerializer INSTANCE;
-    private static final c3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final c3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final a3.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Index order is avc, hevc, panelWidth, panelHeight, failures. The codecs and panel sizes
-        // are wrapped in a.a_2.F. failures uses the entry from DecoderDto.childSerializers.
-        return new a3.a_2[]{a.a_2.F(CodecDtoSerializer.INSTANCE), a.a_2.F(CodecDtoSerializer.INSTANCE), a.a_2.F(F_2.a), a.a_2.F(F_2.a), DecoderDto.childSerializers[4]};
+        // are wrapped in getNullable. failures uses the entry from DecoderDto.childSerializers.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CodecDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CodecDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), DecoderDto.childSerializers[4]};
     }
 
     @Override
-    public final void b(g3.q_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         DecoderDto value = (DecoderDto) o;
-        c3.g_2 serialDescriptor = descriptor;
-        g3.q_2 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         DecoderDto$Companion companion = DecoderDto.Companion;
-        // Every property is optional. Each is written when output.u returns true or when it
-        // differs from the constructor's absent default: null for the first four, w2.t_2.d for
+        // Every property is optional. Each is written when shouldEncodeElementDefault returns true or when it
+        // differs from the constructor's absent default: null for the first four, EmptyList.INSTANCE for
         // failures.
-        if (output.u(serialDescriptor) || value.avc != null) {
-            output.n(serialDescriptor, 0, CodecDtoSerializer.INSTANCE, value.avc);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.avc != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, CodecDtoSerializer.INSTANCE, value.avc);
         }
 
-        if (output.u(serialDescriptor) || value.hevc != null) {
-            output.n(serialDescriptor, 1, CodecDtoSerializer.INSTANCE, value.hevc);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.hevc != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, CodecDtoSerializer.INSTANCE, value.hevc);
         }
 
-        if (output.u(serialDescriptor) || value.panelWidth != null) {
-            output.n(serialDescriptor, 2, F_2.a, value.panelWidth);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.panelWidth != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.panelWidth);
         }
 
-        if (output.u(serialDescriptor) || value.panelHeight != null) {
-            output.n(serialDescriptor, 3, F_2.a, value.panelHeight);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.panelHeight != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.panelHeight);
         }
 
-        if (output.u(serialDescriptor) || !I2.l_2.a(value.failures, w2.t_2.d)) {
-            output.o(serialDescriptor, 4, DecoderDto.childSerializers[4], value.failures);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.failures, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 4, DecoderDto.childSerializers[4], value.failures);
         }
 
-        output.t(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object e(d3.b_2 decoder) {
-        c3.g_2 serialDescriptor = descriptor;
-        d3.a_2 input = decoder.j(serialDescriptor);
-        a3.a_2[] serializers = DecoderDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = DecoderDto.childSerializers;
         // These are held untyped and cast to the field types only when the DecoderDto is built.
         Object avc = null;
         Object hevc = null;
@@ -72,8 +82,8 @@ public final class DecoderDtoSerializer implements e3.A_2 {
 
         while (reading) {
             // Bits are avc 1, hevc 2, panelWidth 4, panelHeight 8, failures 16. -1 ends the loop,
-            // and any other unknown index throws a3.g_2.
-            int index = input.d(serialDescriptor);
+            // and any other unknown index throws UnknownFieldException.
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -81,49 +91,49 @@ public final class DecoderDtoSerializer implements e3.A_2 {
                     if (index != 2) {
                         if (index != 3) {
                             if (index != 4) {
-                                throw new a3.g_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
-                            failures = input.u(serialDescriptor, 4, serializers[4], failures);
+                            failures = input.decodeSerializableElement(serialDescriptor, 4, serializers[4], failures);
                             seen |= 16;
                         } else {
-                            panelHeight = input.z(serialDescriptor, 3, F_2.a, panelHeight);
+                            panelHeight = input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, panelHeight);
                             seen |= 8;
                         }
                     } else {
-                        panelWidth = input.z(serialDescriptor, 2, F_2.a, panelWidth);
+                        panelWidth = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, panelWidth);
                         seen |= 4;
                     }
                 } else {
-                    hevc = input.z(serialDescriptor, 1, CodecDtoSerializer.INSTANCE, hevc);
+                    hevc = input.decodeNullableSerializableElement(serialDescriptor, 1, CodecDtoSerializer.INSTANCE, hevc);
                     seen |= 2;
                 }
             } else {
-                avc = input.z(serialDescriptor, 0, CodecDtoSerializer.INSTANCE, avc);
+                avc = input.decodeNullableSerializableElement(serialDescriptor, 0, CodecDtoSerializer.INSTANCE, avc);
                 seen |= 1;
             }
         }
 
-        input.n(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DecoderDto(seen, (CodecDto) avc, (CodecDto) hevc, (Integer) panelWidth, (Integer) panelHeight, (List) failures);
     }
 
     @Override
-    public final a3.a_2[] c() {
-        return V_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         DecoderDtoSerializer serializer = new DecoderDtoSerializer();
         INSTANCE = serializer;
-        X_2 serialDescriptor = new X_2("com.zendanex.smartdisplay.data.api.DecoderDto", serializer, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zendanex.smartdisplay.data.api.DecoderDto", serializer, 5);
         // All five properties are registered as optional, so an empty object decodes without
         // error.
-        serialDescriptor.m("avc", true);
-        serialDescriptor.m("hevc", true);
-        serialDescriptor.m("panelWidth", true);
-        serialDescriptor.m("panelHeight", true);
-        serialDescriptor.m("failures", true);
+        serialDescriptor.addElement("avc", true);
+        serialDescriptor.addElement("hevc", true);
+        serialDescriptor.addElement("panelWidth", true);
+        serialDescriptor.addElement("panelHeight", true);
+        serialDescriptor.addElement("failures", true);
         descriptor = serialDescriptor;
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for DeviceInfo2 with seven optional elements. The element indexes used in deserialize
- * and serialize, and the bit positions the DeviceInfo2 constructor tests, must all follow the
+ * Serializer for DeviceInfo with seven optional elements. The element indexes used in deserialize
+ * and serialize, and the bit positions the DeviceInfo constructor tests, must all follow the
  * addElement order in the static block.
  */
 public final class DeviceInfoSerializer implements GeneratedSerializer {
@@ -105,12 +105,12 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
       composite.endStructure(serialDescriptor);
       // The seen mask lets the constructor tell absent elements from present ones. Here both cases
       // end up null when the value is null.
-      return new DeviceInfo2(seen, model, manufacturer, osVersion, appVersion, hardwareId, screenWidth, screenHeight);
+      return new DeviceInfo(seen, model, manufacturer, osVersion, appVersion, hardwareId, screenWidth, screenHeight);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
-      DeviceInfo2 value = (DeviceInfo2) obj;
+      DeviceInfo value = (DeviceInfo) obj;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
       String str = value.model;
@@ -146,7 +146,7 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      // DeviceInfo2 has no type parameters, so there are no serializers to supply.
+      // DeviceInfo has no type parameters, so there are no serializers to supply.
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 

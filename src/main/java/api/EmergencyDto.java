@@ -3,6 +3,7 @@ package api;
 import com.zendanex.smartdisplay.data.api.EmergencyDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -12,6 +13,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class EmergencyDto {
    public static final EmergencyDto$Companion Companion = new EmergencyDto$Companion();
+
+   /** The companion's serializer, reachable from Kotlin as EmergencyDto.serializer(). */
+   public static KSerializer<EmergencyDto> serializer() {
+      return Companion.serializer();
+   }
+
    public final String endsAt;
    public final String id;
    public final String mediaKey;

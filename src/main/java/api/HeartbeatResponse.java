@@ -3,24 +3,29 @@ package api;
 import com.zendanex.smartdisplay.data.api.HeartbeatResponse$Companion;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@a3.e_2
+@Serializable
 public final class HeartbeatResponse {
     public static final HeartbeatResponse$Companion Companion = new HeartbeatResponse$Companion();
     /**
      * Entry 0 is the serializer for "commands"; both encoder and decoder look it up by that
      * position.
      */
-    public static final a3.a_2[] childSerializers = {new e3.c_2(CommandDtoSerializer.INSTANCE, 0)};
-    public final List commands;
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(CommandDtoSerializer.INSTANCE)};
+    public final List<CommandDto> commands;
 
     /**
      * seenMask comes from the decoder: with bit 0 set the given list is kept, with it clear the
      * list argument is ignored.
      */
-    public HeartbeatResponse(int seenMask, List list) {
+    public HeartbeatResponse(int seenMask, List<CommandDto> list) {
         // bit 0 of seenMask tells whether "commands" was present in the input
-        this.commands = (seenMask & 1) == 0 ? w2.t_2.d : list;
+        this.commands = (seenMask & 1) == 0 ? EmptyList.INSTANCE : list;
     }
 
     public final boolean equals(Object obj) {
@@ -31,7 +36,7 @@ public final class HeartbeatResponse {
             return false;
         }
         HeartbeatResponse heartbeatResponse = (HeartbeatResponse) obj;
-        return I2.l_2.a(this.commands, heartbeatResponse.commands);
+        return Intrinsics.areEqual(this.commands, heartbeatResponse.commands);
     }
 
     public final int hashCode() {

@@ -2,27 +2,31 @@ package api;
 
 import com.zendanex.smartdisplay.data.api.ManifestDto$Companion;
 
-import e3.V_2;
-import e3.i0_2;
-
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@a3.e_2
+@Serializable
 public final class ManifestDto {
     public static final ManifestDto$Companion Companion = new ManifestDto$Companion();
     /**
      * This uses the same indexing as the descriptor. Only the list elements 9, 11 and 13 have
      * entries; the null positions get their serializer in ManifestDtoSerializer.a().
      */
-    public static final a3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final boolean autoOrientation;
-    public final List assetKeys;
+    public final List<String> assetKeys;
     public final EmergencyDto emergency;
     public final String generatedAt;
-    public final List items;
+    public final List<ManifestItemDto> items;
     public final String nextChangeAt;
     public final String orientation;
-    public final List prefetchAssetKeys;
+    public final List<String> prefetchAssetKeys;
     public final String priority;
     public final Integer rotation;
     public final String scheduleId;
@@ -31,8 +35,8 @@ public final class ManifestDto {
     public final String version;
 
     static {
-        i0_2 stringSerializer = i0_2.a;
-        childSerializers = new a3.a_2[]{null, null, null, null, null, null, null, null, null, new e3.c_2(ManifestItemDtoSerializer.INSTANCE, 0), null, new e3.c_2(stringSerializer, 0), null, new e3.c_2(stringSerializer, 0)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(ManifestItemDtoSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer)};
     }
 
     /**
@@ -40,13 +44,13 @@ public final class ManifestDto {
      * screenId, version and items alone give 1 | 2 | 512 = 515, so every other property takes its
      * fallback.
      */
-    public ManifestDto(int seenMask, String screenId, String version, String generatedAt, String orientation, boolean autoOrientation, Integer rotation, String priority, String scheduleId, String scheduleName, List items, EmergencyDto emergency, List prefetchAssetKeys, String nextChangeAt, List assetKeys) {
+    public ManifestDto(int seenMask, String screenId, String version, String generatedAt, String orientation, boolean autoOrientation, Integer rotation, String priority, String scheduleId, String scheduleName, List<ManifestItemDto> items, EmergencyDto emergency, List<String> prefetchAssetKeys, String nextChangeAt, List<String> assetKeys) {
         // screenId and version are required; the other bits of seenMask mark properties present in the input
         if (3 != (seenMask & 3)) {
-            // With either required bit missing, V_2.f receives the mask and the required 3. The
+            // With either required bit missing, throwMissingFieldException receives the mask and the required 3. The
             // throw null runs only if that call returns, and it raises NullPointerException, so no
             // instance is built without both values.
-            V_2.f(seenMask, 3, ManifestDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ManifestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.screenId = screenId;
@@ -61,11 +65,11 @@ public final class ManifestDto {
         this.priority = (seenMask & 64) == 0 ? "regular" : priority;
         this.scheduleId = (seenMask & 128) == 0 ? null : scheduleId;
         this.scheduleName = (seenMask & 256) == 0 ? null : scheduleName;
-        this.items = (seenMask & 512) == 0 ? w2.t_2.d : items;
+        this.items = (seenMask & 512) == 0 ? EmptyList.INSTANCE : items;
         this.emergency = (seenMask & 1024) == 0 ? null : emergency;
-        this.prefetchAssetKeys = (seenMask & 2048) == 0 ? w2.t_2.d : prefetchAssetKeys;
+        this.prefetchAssetKeys = (seenMask & 2048) == 0 ? EmptyList.INSTANCE : prefetchAssetKeys;
         this.nextChangeAt = (seenMask & 4096) == 0 ? null : nextChangeAt;
-        this.assetKeys = (seenMask & 8192) == 0 ? w2.t_2.d : assetKeys;
+        this.assetKeys = (seenMask & 8192) == 0 ? EmptyList.INSTANCE : assetKeys;
     }
 
     public final boolean equals(Object obj) {
@@ -78,7 +82,7 @@ public final class ManifestDto {
         ManifestDto manifestDto = (ManifestDto) obj;
         // equals and hashCode cover the same 14 fields; keep them in step when a property is
         // added.
-        if (!I2.l_2.a(this.screenId, manifestDto.screenId) || !I2.l_2.a(this.version, manifestDto.version) || !I2.l_2.a(this.generatedAt, manifestDto.generatedAt) || !I2.l_2.a(this.orientation, manifestDto.orientation) || this.autoOrientation != manifestDto.autoOrientation || !I2.l_2.a(this.rotation, manifestDto.rotation) || !I2.l_2.a(this.priority, manifestDto.priority) || !I2.l_2.a(this.scheduleId, manifestDto.scheduleId) || !I2.l_2.a(this.scheduleName, manifestDto.scheduleName) || !I2.l_2.a(this.items, manifestDto.items) || !I2.l_2.a(this.emergency, manifestDto.emergency) || !I2.l_2.a(this.prefetchAssetKeys, manifestDto.prefetchAssetKeys) || !I2.l_2.a(this.nextChangeAt, manifestDto.nextChangeAt) || !I2.l_2.a(this.assetKeys, manifestDto.assetKeys)) {
+        if (!Intrinsics.areEqual(this.screenId, manifestDto.screenId) || !Intrinsics.areEqual(this.version, manifestDto.version) || !Intrinsics.areEqual(this.generatedAt, manifestDto.generatedAt) || !Intrinsics.areEqual(this.orientation, manifestDto.orientation) || this.autoOrientation != manifestDto.autoOrientation || !Intrinsics.areEqual(this.rotation, manifestDto.rotation) || !Intrinsics.areEqual(this.priority, manifestDto.priority) || !Intrinsics.areEqual(this.scheduleId, manifestDto.scheduleId) || !Intrinsics.areEqual(this.scheduleName, manifestDto.scheduleName) || !Intrinsics.areEqual(this.items, manifestDto.items) || !Intrinsics.areEqual(this.emergency, manifestDto.emergency) || !Intrinsics.areEqual(this.prefetchAssetKeys, manifestDto.prefetchAssetKeys) || !Intrinsics.areEqual(this.nextChangeAt, manifestDto.nextChangeAt) || !Intrinsics.areEqual(this.assetKeys, manifestDto.assetKeys)) {
             return false;
         }
         return true;
@@ -87,9 +91,9 @@ public final class ManifestDto {
     public final int hashCode() {
         // 1231 and 1237 are the hashes Boolean uses for true and false; nullable fields count as 0
         // when null.
-        int orientationHash = (B.j_2.x(B.j_2.x(B.j_2.x(this.screenId.hashCode() * 31, 31, this.version), 31, this.generatedAt), 31, this.orientation) + (this.autoOrientation ? 1231 : 1237)) * 31;
+        int orientationHash = ((((this.screenId.hashCode() * 31 + this.version.hashCode()) * 31 + this.generatedAt.hashCode()) * 31 + this.orientation.hashCode()) * 31 + (this.autoOrientation ? 1231 : 1237)) * 31;
         Integer num = this.rotation;
-        int priorityHash = B.j_2.x((orientationHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.priority);
+        int priorityHash = ((orientationHash + (num == null ? 0 : num.hashCode())) * 31 + this.priority.hashCode()) * 31;
         String scheduleId = this.scheduleId;
         int scheduleIdHash = (priorityHash + (scheduleId == null ? 0 : scheduleId.hashCode())) * 31;
         String scheduleName = this.scheduleName;

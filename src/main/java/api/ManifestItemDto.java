@@ -2,19 +2,29 @@ package api;
 
 import com.zendanex.smartdisplay.data.api.ManifestItemDto$Companion;
 
-import e3.V_2;
-import e3.i0_2;
-
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@a3.e_2
+@Serializable
 public final class ManifestItemDto {
     public static final ManifestItemDto$Companion Companion = new ManifestItemDto$Companion();
+
+    /** The companion's serializer, reachable from Kotlin as ManifestItemDto.serializer(). */
+    public static KSerializer<ManifestItemDto> serializer() {
+        return Companion.serializer();
+    }
+
     /**
-     * Only assetKeys (index 8) has an entry, an e3.c_2 over i0_2.a; the other positions are null.
+     * Only assetKeys (index 8) has an entry, an ArrayListSerializer over StringSerializer.INSTANCE; the other positions are null.
      */
-    public static final a3.a_2[] childSerializers = {null, null, null, null, null, null, null, null, new e3.c_2(i0_2.a, 0), null};
-    public final List assetKeys;
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
+    public final List<String> assetKeys;
     public final String contentItemId;
     public final int durationSeconds;
     public final String id;
@@ -27,14 +37,14 @@ public final class ManifestItemDto {
 
     /**
      * Bit i of seenMask marks element i as read. For example, the four required elements plus
-     * webUrl give 15 | 128 = 143, so transition becomes "fade" and assetKeys becomes w2.t_2.d.
+     * webUrl give 15 | 128 = 143, so transition becomes "fade" and assetKeys becomes EmptyList.INSTANCE.
      */
-    public ManifestItemDto(int seenMask, String id, String kind, String label, int durationSeconds, String transition, String mediaId, String contentItemId, String webUrl, List assetKeys, Integer videoRotation) {
+    public ManifestItemDto(int seenMask, String id, String kind, String label, int durationSeconds, String transition, String mediaId, String contentItemId, String webUrl, List<String> assetKeys, Integer videoRotation) {
         // the first four properties are required; the other bits of seenMask mark properties present in the input
         if (15 != (seenMask & 15)) {
-            // If any of bits 0..3 is missing, the mask and 15 go to V_2.f. The throw null runs
+            // If any of bits 0..3 is missing, the mask and 15 go to throwMissingFieldException. The throw null runs
             // only if that call returns, so no instance exists without its required properties.
-            V_2.f(seenMask, 15, ManifestItemDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ManifestItemDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -46,7 +56,7 @@ public final class ManifestItemDto {
         this.mediaId = (seenMask & 32) == 0 ? null : mediaId;
         this.contentItemId = (seenMask & 64) == 0 ? null : contentItemId;
         this.webUrl = (seenMask & 128) == 0 ? null : webUrl;
-        this.assetKeys = (seenMask & 256) == 0 ? w2.t_2.d : assetKeys;
+        this.assetKeys = (seenMask & 256) == 0 ? EmptyList.INSTANCE : assetKeys;
         this.videoRotation = (seenMask & 512) == 0 ? null : videoRotation;
     }
 
@@ -58,7 +68,7 @@ public final class ManifestItemDto {
             return false;
         }
         ManifestItemDto manifestItemDto = (ManifestItemDto) obj;
-        if (!I2.l_2.a(this.id, manifestItemDto.id) || !I2.l_2.a(this.kind, manifestItemDto.kind) || !I2.l_2.a(this.label, manifestItemDto.label) || this.durationSeconds != manifestItemDto.durationSeconds || !I2.l_2.a(this.transition, manifestItemDto.transition) || !I2.l_2.a(this.mediaId, manifestItemDto.mediaId) || !I2.l_2.a(this.contentItemId, manifestItemDto.contentItemId) || !I2.l_2.a(this.webUrl, manifestItemDto.webUrl) || !I2.l_2.a(this.assetKeys, manifestItemDto.assetKeys) || !I2.l_2.a(this.videoRotation, manifestItemDto.videoRotation)) {
+        if (!Intrinsics.areEqual(this.id, manifestItemDto.id) || !Intrinsics.areEqual(this.kind, manifestItemDto.kind) || !Intrinsics.areEqual(this.label, manifestItemDto.label) || this.durationSeconds != manifestItemDto.durationSeconds || !Intrinsics.areEqual(this.transition, manifestItemDto.transition) || !Intrinsics.areEqual(this.mediaId, manifestItemDto.mediaId) || !Intrinsics.areEqual(this.contentItemId, manifestItemDto.contentItemId) || !Intrinsics.areEqual(this.webUrl, manifestItemDto.webUrl) || !Intrinsics.areEqual(this.assetKeys, manifestItemDto.assetKeys) || !Intrinsics.areEqual(this.videoRotation, manifestItemDto.videoRotation)) {
             return false;
         }
         return true;
@@ -67,7 +77,7 @@ public final class ManifestItemDto {
     public final int hashCode() {
         // durationSeconds is added as its own int value, and nullable fields count as 0 when null.
         // equals and hashCode must keep covering the same ten fields.
-        int transitionHash = B.j_2.x((B.j_2.x(B.j_2.x(this.id.hashCode() * 31, 31, this.kind), 31, this.label) + this.durationSeconds) * 31, 31, this.transition);
+        int transitionHash = ((((this.id.hashCode() * 31 + this.kind.hashCode()) * 31 + this.label.hashCode()) * 31 + this.durationSeconds) * 31 + this.transition.hashCode()) * 31;
         String mediaId = this.mediaId;
         int mediaIdHash = (transitionHash + (mediaId == null ? 0 : mediaId.hashCode())) * 31;
         String str = this.contentItemId;

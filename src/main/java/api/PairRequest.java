@@ -2,28 +2,28 @@ package api;
 
 import com.zendanex.smartdisplay.data.api.PairRequest$Companion;
 
-import e3.V_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PairRequest {
     public static final PairRequest$Companion Companion = new PairRequest$Companion();
     public final String code;
-    public final DeviceInfo2 device;
+    public final DeviceInfo device;
 
     /**
      * Decoding constructor. Bit 1 of mask means code was read and bit 2 means device was read, so
      * a body with only code gives mask 1 and fails the check.
      */
-    public PairRequest(int mask, String str, DeviceInfo2 dInfo2) {
+    public PairRequest(int mask, String str, DeviceInfo dInfo2) {
         // both fields are required
         if (3 == (mask & 3)) {
             this.code = str;
             this.device = dInfo2;
             return;
         }
-        V_2.f(mask, 3, PairRequestSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 3, PairRequestSerializer.INSTANCE.getDescriptor());
         // Throwing null raises NullPointerException, so construction never completes without both
         // fields, even if the preceding call returns.
         throw null;
@@ -32,7 +32,7 @@ public final class PairRequest {
     /**
      * Direct constructor, with no presence or null check.
      */
-    public PairRequest(String str, DeviceInfo2 dInfo2) {
+    public PairRequest(String str, DeviceInfo dInfo2) {
         this.code = str;
         this.device = dInfo2;
     }

@@ -1,6 +1,5 @@
 package api;
 
-import e3.V_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PairRequest with two required elements: code at index 0 and device at index 1.
@@ -49,7 +49,7 @@ public final class PairRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-        return V_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PairRequestSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         String str = null;
-        DeviceInfo2 dInfo2 = null;
+        DeviceInfo dInfo2 = null;
         boolean z = true;
         int i = 0;
         // Elements may arrive in any order, and the loop runs until decodeElementIndex returns -1.
@@ -79,7 +79,7 @@ public final class PairRequestSerializer implements GeneratedSerializer {
             } else {
                 // Passing the earlier value means a repeated device key is decoded against the
                 // previous result.
-                dInfo2 = (DeviceInfo2) compositeDecoder.decodeSerializableElement(descriptor2, 1, DeviceInfoSerializer.INSTANCE, dInfo2);
+                dInfo2 = (DeviceInfo) compositeDecoder.decodeSerializableElement(descriptor2, 1, DeviceInfoSerializer.INSTANCE, dInfo2);
                 i |= 2;
             }
         }

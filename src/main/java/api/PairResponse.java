@@ -2,10 +2,9 @@ package api;
 
 import com.zendanex.smartdisplay.data.api.PairResponse$Companion;
 
-import e3.V_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import util.Hashing;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PairResponse {
@@ -50,7 +49,7 @@ public final class PairResponse {
             this.organizationId = str6;
             return;
         }
-        V_2.f(mask, 143, PairResponseSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(mask, 143, PairResponseSerializer.INSTANCE.getDescriptor());
         // Throwing null raises NullPointerException, so the object is never built if the preceding
         // call returns.
         throw null;
@@ -72,7 +71,7 @@ public final class PairResponse {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean hash values for true and false. A null rotation
         // contributes 0, but every other field must be non-null.
-        int mixed = (Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(this.deviceToken.hashCode() * 31, 31, this.deviceId), 31, this.screenId), 31, this.screenName), 31, this.orientation) + (this.autoOrientation ? 1231 : 1237)) * 31;
+        int mixed = (((((this.deviceToken.hashCode() * 31 + this.deviceId.hashCode()) * 31 + this.screenId.hashCode()) * 31 + this.screenName.hashCode()) * 31 + this.orientation.hashCode()) * 31 + (this.autoOrientation ? 1231 : 1237)) * 31;
         Integer num = this.rotation;
         return this.organizationId.hashCode() + ((mixed + (num == null ? 0 : num.hashCode())) * 31);
     }

@@ -4,15 +4,14 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import I2.Intrinsics;
-
-import a3.KSerializer;
-
+import api.ApiEnvelope;
 import api.ApiEnvelopeSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class ApiEnvelope$Companion {
-    public final <T> KSerializer serializer(KSerializer typeSerial) {
-        Intrinsics.e("typeSerial0", typeSerial);
+    public final <T> KSerializer<ApiEnvelope<T>> serializer(KSerializer<T> typeSerial) {
+        Intrinsics.checkNotNullParameter(typeSerial, "typeSerial0");
         return new ApiEnvelopeSerializer(typeSerial);
     }
 }

@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.ApiError;
 import api.ApiErrorSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApiError$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<ApiError> serializer() {
         return ApiErrorSerializer.INSTANCE;
     }
 }

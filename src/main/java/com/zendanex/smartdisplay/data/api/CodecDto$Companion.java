@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.CodecDto;
 import api.CodecDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CodecDto$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<CodecDto> serializer() {
         return CodecDtoSerializer.INSTANCE;
     }
 }

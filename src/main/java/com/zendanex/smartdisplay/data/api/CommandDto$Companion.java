@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.CommandDto;
 import api.CommandDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CommandDto$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<CommandDto> serializer() {
         return CommandDtoSerializer.INSTANCE;
     }
 }

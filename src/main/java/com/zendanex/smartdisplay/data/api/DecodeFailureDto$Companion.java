@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.DecodeFailureDto;
 import api.DecodeFailureDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DecodeFailureDto$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<DecodeFailureDto> serializer() {
         return DecodeFailureDtoSerializer.INSTANCE;
     }
 }

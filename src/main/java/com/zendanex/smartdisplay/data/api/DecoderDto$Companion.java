@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.DecoderDto;
 import api.DecoderDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DecoderDto$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<DecoderDto> serializer() {
         return DecoderDtoSerializer.INSTANCE;
     }
 }

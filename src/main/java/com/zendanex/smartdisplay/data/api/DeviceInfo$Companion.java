@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.DeviceInfo;
 import api.DeviceInfoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DeviceInfo$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<DeviceInfo> serializer() {
         return DeviceInfoSerializer.INSTANCE;
     }
 }

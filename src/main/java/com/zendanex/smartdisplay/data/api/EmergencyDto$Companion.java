@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.EmergencyDto;
 import api.EmergencyDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EmergencyDto$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<EmergencyDto> serializer() {
         return EmergencyDtoSerializer.INSTANCE;
     }
 }

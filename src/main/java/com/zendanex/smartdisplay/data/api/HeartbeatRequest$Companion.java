@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.HeartbeatRequest;
 import api.HeartbeatRequestSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HeartbeatRequest$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<HeartbeatRequest> serializer() {
         return HeartbeatRequestSerializer.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.HeartbeatResponse;
 import api.HeartbeatResponseSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HeartbeatResponse$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<HeartbeatResponse> serializer() {
         return HeartbeatResponseSerializer.INSTANCE;
     }
 }

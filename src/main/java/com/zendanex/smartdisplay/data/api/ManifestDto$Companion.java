@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.ManifestDto;
 import api.ManifestDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ManifestDto$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<ManifestDto> serializer() {
         return ManifestDtoSerializer.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.ManifestItemDto;
 import api.ManifestItemDtoSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ManifestItemDto$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<ManifestItemDto> serializer() {
         return ManifestItemDtoSerializer.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.PairRequest;
 import api.PairRequestSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PairRequest$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<PairRequest> serializer() {
         return PairRequestSerializer.INSTANCE;
     }
 }

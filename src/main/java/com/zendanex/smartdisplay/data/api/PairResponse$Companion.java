@@ -3,12 +3,12 @@
  */
 package com.zendanex.smartdisplay.data.api;
 
-import a3.KSerializer;
-
+import api.PairResponse;
 import api.PairResponseSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PairResponse$Companion {
-    public final KSerializer serializer() {
+    public final KSerializer<PairResponse> serializer() {
         return PairResponseSerializer.INSTANCE;
     }
 }

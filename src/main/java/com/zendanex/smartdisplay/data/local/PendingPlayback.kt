@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Room entity for a playback event; id 0 makes Room assign one on insert.
  */
-@Entity(tableName = "pending_playback_events")
+@Entity(tableName = "pending_playback")
 data class PendingPlayback(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val itemId: String,

@@ -10,32 +10,28 @@
  */
 package com.zendanex.smartdisplay.data.local;
 
-import N2.l_2;
-
-import a.a_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.e_2;
-import androidx.room.h_2;
-
-import f0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u1.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import v2.z_2;
-
-import z2.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PlayerDao_Impl implements PlayerDao {
   /**
@@ -81,20 +77,20 @@ public final class PlayerDao_Impl implements PlayerDao {
       }
 
       @Override
-      public void bind(final g_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         // The untyped override only casts and forwards, so passing an object that is not a
         // CachedAsset throws ClassCastException.
         bind(statement, (CachedAsset) entity);
       }
 
-      public void bind(final g_2 statement, final CachedAsset entity) {
+      public void bind(final SupportSQLiteStatement statement, final CachedAsset entity) {
         // Positions follow the column order in createQuery: 1 is storageKey, 2 is localPath, and
         // the three long columns take positions 3 to 5.
-        statement.j(1, entity.getStorageKey());
-        statement.j(2, entity.getLocalPath());
-        statement.G(3, entity.getSizeBytes());
-        statement.G(4, entity.getDownloadedAtMillis());
-        statement.G(5, entity.getLastUsedAtMillis());
+        statement.bindString(1, entity.getStorageKey());
+        statement.bindString(2, entity.getLocalPath());
+        statement.bindLong(3, entity.getSizeBytes());
+        statement.bindLong(4, entity.getDownloadedAtMillis());
+        statement.bindLong(5, entity.getLastUsedAtMillis());
       }
     };
     this.__insertionAdapterOfCachedManifest = new EntityInsertionAdapter(__db) {
@@ -104,32 +100,32 @@ public final class PlayerDao_Impl implements PlayerDao {
       }
 
       @Override
-      public void bind(final g_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (CachedManifest) entity);
       }
 
-      public void bind(final g_2 statement, final CachedManifest entity) {
+      public void bind(final SupportSQLiteStatement statement, final CachedManifest entity) {
         // Only scheduleName and emergencyJson get a null branch below. The other text fields are
         // passed straight through.
-        statement.G(1, entity.getId());
-        statement.j(2, entity.getScreenId());
-        statement.j(3, entity.getVersion());
-        statement.j(4, entity.getOrientation());
-        statement.j(5, entity.getPriority());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getScreenId());
+        statement.bindString(3, entity.getVersion());
+        statement.bindString(4, entity.getOrientation());
+        statement.bindString(5, entity.getPriority());
         // Positions 6 and 8 get a separate call when the value is null. getManifest mirrors this
         // with isNull checks on the same two columns.
         if (entity.getScheduleName() == null) {
-          statement.p(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getScheduleName());
+          statement.bindString(6, entity.getScheduleName());
         }
-        statement.j(7, entity.getItemsJson());
+        statement.bindString(7, entity.getItemsJson());
         if (entity.getEmergencyJson() == null) {
-          statement.p(8);
+          statement.bindNull(8);
         } else {
-          statement.j(8, entity.getEmergencyJson());
+          statement.bindString(8, entity.getEmergencyJson());
         }
-        statement.G(9, entity.getFetchedAtMillis());
+        statement.bindLong(9, entity.getFetchedAtMillis());
       }
     };
     this.__insertionAdapterOfPendingPlayback = new EntityInsertionAdapter(__db) {
@@ -141,19 +137,19 @@ public final class PlayerDao_Impl implements PlayerDao {
       }
 
       @Override
-      public void bind(final g_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (PendingPlayback) entity);
       }
 
-      public void bind(final g_2 statement, final PendingPlayback entity) {
-        statement.G(1, entity.getId());
-        statement.j(2, entity.getItemId());
-        statement.j(3, entity.getLabel());
-        statement.G(4, entity.getPlayedAtMillis());
-        statement.G(5, entity.getDurationMillis());
+      public void bind(final SupportSQLiteStatement statement, final PendingPlayback entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getItemId());
+        statement.bindString(3, entity.getLabel());
+        statement.bindLong(4, entity.getPlayedAtMillis());
+        statement.bindLong(5, entity.getDurationMillis());
         // completed is stored as 1 or 0, and pendingPlayback reads any nonzero value back as true.
         final int _tmp = entity.getCompleted() ? 1 : 0;
-        statement.G(6, _tmp);
+        statement.bindLong(6, _tmp);
       }
     };
     this.__preparedStmtOfClearManifest = new SharedSQLiteStatement(__db) {
@@ -183,17 +179,17 @@ public final class PlayerDao_Impl implements PlayerDao {
   }
 
   @Override
-  public Object saveManifest(final CachedManifest row, final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+  public Object saveManifest(final CachedManifest row, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         // endTransaction commits only if setTransactionSuccessful ran first. If insert throws, the
         // finally block ends the transaction unmarked and nothing is written.
         __db.beginTransaction();
         try {
           __insertionAdapterOfCachedManifest.insert(row);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -202,19 +198,19 @@ public final class PlayerDao_Impl implements PlayerDao {
   }
 
   @Override
-  public Object clearManifest(final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+  public Object clearManifest(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         // The shared statement is acquired before the transaction and released in the outer
         // finally, so it is handed back even when the delete or the commit throws.
-        final g_2 _stmt = __preparedStmtOfClearManifest.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearManifest.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -226,26 +222,26 @@ public final class PlayerDao_Impl implements PlayerDao {
   }
 
   @Override
-  public Object getManifest(final d_2<? super CachedManifest> $completion) {
+  public Object getManifest(final Continuation<? super CachedManifest> $completion) {
     // Only the row with id 1 is read, so a manifest saved under any other id is never returned
     // here or by observeManifest.
     final String _sql = "SELECT * FROM cached_manifest WHERE id = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<CachedManifest>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CachedManifest>() {
       @Override
       public CachedManifest call() {
-        final Cursor _cursor = l_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.E(_cursor, "id");
-          final int _cursorIndexOfScreenId = a_2.E(_cursor, "screenId");
-          final int _cursorIndexOfVersion = a_2.E(_cursor, "version");
-          final int _cursorIndexOfOrientation = a_2.E(_cursor, "orientation");
-          final int _cursorIndexOfPriority = a_2.E(_cursor, "priority");
-          final int _cursorIndexOfScheduleName = a_2.E(_cursor, "scheduleName");
-          final int _cursorIndexOfItemsJson = a_2.E(_cursor, "itemsJson");
-          final int _cursorIndexOfEmergencyJson = a_2.E(_cursor, "emergencyJson");
-          final int _cursorIndexOfFetchedAtMillis = a_2.E(_cursor, "fetchedAtMillis");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfOrientation = CursorUtil.getColumnIndexOrThrow(_cursor, "orientation");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfScheduleName = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleName");
+          final int _cursorIndexOfItemsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "itemsJson");
+          final int _cursorIndexOfEmergencyJson = CursorUtil.getColumnIndexOrThrow(_cursor, "emergencyJson");
+          final int _cursorIndexOfFetchedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "fetchedAtMillis");
           final CachedManifest _result;
           // When no row exists the result is null rather than an exception, so callers must handle
           // a missing manifest.
@@ -285,33 +281,33 @@ public final class PlayerDao_Impl implements PlayerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public U2.h_2 observeManifest() {
+  public Flow<CachedManifest> observeManifest() {
     final String _sql = "SELECT * FROM cached_manifest WHERE id = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query whenever the cached_manifest table changes.
-    return new I1.l_2(new e_2(__db, new String[] {"cached_manifest"}, new Callable<CachedManifest>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"cached_manifest"}, new Callable<CachedManifest>() {
       @Override
       public CachedManifest call() {
         // Each table change runs this same call again with the same _statement. That is why this
         // finally block closes only the cursor and leaves _statement alone.
-        final Cursor _cursor = l_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.E(_cursor, "id");
-          final int _cursorIndexOfScreenId = a_2.E(_cursor, "screenId");
-          final int _cursorIndexOfVersion = a_2.E(_cursor, "version");
-          final int _cursorIndexOfOrientation = a_2.E(_cursor, "orientation");
-          final int _cursorIndexOfPriority = a_2.E(_cursor, "priority");
-          final int _cursorIndexOfScheduleName = a_2.E(_cursor, "scheduleName");
-          final int _cursorIndexOfItemsJson = a_2.E(_cursor, "itemsJson");
-          final int _cursorIndexOfEmergencyJson = a_2.E(_cursor, "emergencyJson");
-          final int _cursorIndexOfFetchedAtMillis = a_2.E(_cursor, "fetchedAtMillis");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfScreenId = CursorUtil.getColumnIndexOrThrow(_cursor, "screenId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfOrientation = CursorUtil.getColumnIndexOrThrow(_cursor, "orientation");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfScheduleName = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduleName");
+          final int _cursorIndexOfItemsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "itemsJson");
+          final int _cursorIndexOfEmergencyJson = CursorUtil.getColumnIndexOrThrow(_cursor, "emergencyJson");
+          final int _cursorIndexOfFetchedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "fetchedAtMillis");
           final CachedManifest _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -354,23 +350,23 @@ public final class PlayerDao_Impl implements PlayerDao {
       // must stay usable for every re-run until then.
       @Override
       public void finalize() {
-        _statement.l();
+        _statement.release();
       }
-    }, null));
+    });
   }
 
   @Override
-  public Object saveAsset(final CachedAsset row, final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+  public Object saveAsset(final CachedAsset row, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         // Follows the same transaction pattern as saveManifest. If the insert replaces an existing
         // row, that row's lastUsedAtMillis becomes whatever the new CachedAsset carries.
         __db.beginTransaction();
         try {
           __insertionAdapterOfCachedAsset.insert(row);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -379,24 +375,24 @@ public final class PlayerDao_Impl implements PlayerDao {
   }
 
   @Override
-  public Object getAsset(final String storageKey, final d_2<? super CachedAsset> $completion) {
+  public Object getAsset(final String storageKey, final Continuation<? super CachedAsset> $completion) {
     final String _sql = "SELECT * FROM cached_assets WHERE storageKey = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The key is bound on the calling thread before the callable is built, so the callable only
     // executes a statement whose argument is already set.
-    _statement.j(_argIndex, storageKey);
+    _statement.bindString(_argIndex, storageKey);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<CachedAsset>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CachedAsset>() {
       @Override
       public CachedAsset call() {
-        final Cursor _cursor = l_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStorageKey = a_2.E(_cursor, "storageKey");
-          final int _cursorIndexOfLocalPath = a_2.E(_cursor, "localPath");
-          final int _cursorIndexOfSizeBytes = a_2.E(_cursor, "sizeBytes");
-          final int _cursorIndexOfDownloadedAtMillis = a_2.E(_cursor, "downloadedAtMillis");
-          final int _cursorIndexOfLastUsedAtMillis = a_2.E(_cursor, "lastUsedAtMillis");
+          final int _cursorIndexOfStorageKey = CursorUtil.getColumnIndexOrThrow(_cursor, "storageKey");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfSizeBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeBytes");
+          final int _cursorIndexOfDownloadedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedAtMillis");
+          final int _cursorIndexOfLastUsedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsedAtMillis");
           final CachedAsset _result;
           // moveToFirst reads at most one row, and with no matching key the result is null.
           if (_cursor.moveToFirst()) {
@@ -417,27 +413,27 @@ public final class PlayerDao_Impl implements PlayerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object allAssets(final d_2<? super List<CachedAsset>> $completion) {
+  public Object allAssets(final Continuation<? super List<CachedAsset>> $completion) {
     final String _sql = "SELECT * FROM cached_assets";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<List<CachedAsset>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CachedAsset>>() {
       @Override
       public List<CachedAsset> call() {
-        final Cursor _cursor = l_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStorageKey = a_2.E(_cursor, "storageKey");
-          final int _cursorIndexOfLocalPath = a_2.E(_cursor, "localPath");
-          final int _cursorIndexOfSizeBytes = a_2.E(_cursor, "sizeBytes");
-          final int _cursorIndexOfDownloadedAtMillis = a_2.E(_cursor, "downloadedAtMillis");
-          final int _cursorIndexOfLastUsedAtMillis = a_2.E(_cursor, "lastUsedAtMillis");
+          final int _cursorIndexOfStorageKey = CursorUtil.getColumnIndexOrThrow(_cursor, "storageKey");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfSizeBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeBytes");
+          final int _cursorIndexOfDownloadedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedAtMillis");
+          final int _cursorIndexOfLastUsedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsedAtMillis");
           // Cursor.getCount sizes the list up front. An empty table yields an empty list, never
           // null.
           final List<CachedAsset> _result = new ArrayList<CachedAsset>(_cursor.getCount());
@@ -459,7 +455,7 @@ public final class PlayerDao_Impl implements PlayerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
@@ -467,35 +463,35 @@ public final class PlayerDao_Impl implements PlayerDao {
 
   @Override
   public Object touchAssets(final List<String> storageKeys, final long nowMillis,
-      final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         final StringBuilder _stringBuilder = new StringBuilder();
         // Position 1 holds nowMillis and the keys start at position 2. For example, with keys [a,
         // b], a is bound at 2 and b at 3.
         _stringBuilder.append("UPDATE cached_assets SET lastUsedAtMillis = ? WHERE storageKey IN (");
         final int _inputSize = storageKeys.size();
-        c_2.H(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The SQL text depends on how many keys are passed, so this statement is compiled fresh on
         // each call instead of coming from a shared prepared statement.
-        final g_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
-        _stmt.G(_argIndex, nowMillis);
+        _stmt.bindLong(_argIndex, nowMillis);
         _argIndex = 2;
         for (String _item : storageKeys) {
-          _stmt.j(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         __db.beginTransaction();
         try {
           // The whole IN-list update runs as a single statement, so every matching key gets the
           // same nowMillis value.
-          _stmt.n();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -504,20 +500,20 @@ public final class PlayerDao_Impl implements PlayerDao {
   }
 
   @Override
-  public Object deleteAsset(final String storageKey, final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+  public Object deleteAsset(final String storageKey, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
-        final g_2 _stmt = __preparedStmtOfDeleteAsset.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAsset.acquire();
         int _argIndex = 1;
-        _stmt.j(_argIndex, storageKey);
+        _stmt.bindString(_argIndex, storageKey);
         try {
           __db.beginTransaction();
           try {
             // A key with no matching row deletes nothing, and the call still completes normally.
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -530,22 +526,22 @@ public final class PlayerDao_Impl implements PlayerDao {
 
   @Override
   public Object assetsByLeastRecentlyUsed(
-      final d_2<? super List<CachedAsset>> $completion) {
+      final Continuation<? super List<CachedAsset>> $completion) {
     // Sorting by ascending lastUsedAtMillis puts the least recently used asset first. touchAssets
     // raises that value, so touched assets move toward the end of this list.
     final String _sql = "SELECT * FROM cached_assets ORDER BY lastUsedAtMillis ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<List<CachedAsset>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CachedAsset>>() {
       @Override
       public List<CachedAsset> call() {
-        final Cursor _cursor = l_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfStorageKey = a_2.E(_cursor, "storageKey");
-          final int _cursorIndexOfLocalPath = a_2.E(_cursor, "localPath");
-          final int _cursorIndexOfSizeBytes = a_2.E(_cursor, "sizeBytes");
-          final int _cursorIndexOfDownloadedAtMillis = a_2.E(_cursor, "downloadedAtMillis");
-          final int _cursorIndexOfLastUsedAtMillis = a_2.E(_cursor, "lastUsedAtMillis");
+          final int _cursorIndexOfStorageKey = CursorUtil.getColumnIndexOrThrow(_cursor, "storageKey");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfSizeBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeBytes");
+          final int _cursorIndexOfDownloadedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedAtMillis");
+          final int _cursorIndexOfLastUsedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsedAtMillis");
           final List<CachedAsset> _result = new ArrayList<CachedAsset>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CachedAsset _item;
@@ -565,23 +561,23 @@ public final class PlayerDao_Impl implements PlayerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object totalCachedBytes(final d_2<? super Long> $completion) {
+  public Object totalCachedBytes(final Continuation<? super Long> $completion) {
     // SUM over an empty table gives NULL, and COALESCE turns that into 0. For example, with assets
     // of 100 and 250 bytes the result is 350.
     final String _sql = "SELECT COALESCE(SUM(sizeBytes), 0) FROM cached_assets";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() {
-        final Cursor _cursor = l_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           // An aggregate with no GROUP BY returns one row, so the 0L branch is only a fallback.
@@ -595,7 +591,7 @@ public final class PlayerDao_Impl implements PlayerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
@@ -603,17 +599,17 @@ public final class PlayerDao_Impl implements PlayerDao {
 
   @Override
   public Object queuePlayback(final PendingPlayback row,
-      final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Under INSERT OR ABORT a conflicting id makes insert throw. The finally block then ends
           // the transaction without marking it successful, so the row is not queued.
           __insertionAdapterOfPendingPlayback.insert(row);
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -623,25 +619,25 @@ public final class PlayerDao_Impl implements PlayerDao {
 
   @Override
   public Object pendingPlayback(final int limit,
-      final d_2<? super List<PendingPlayback>> $completion) {
+      final Continuation<? super List<PendingPlayback>> $completion) {
     // Rows come back oldest first by playedAtMillis. For example, with limit 50 and 80 stored
     // rows, the 50 earliest are returned; SQLite treats a negative LIMIT as no limit.
     final String _sql = "SELECT * FROM pending_playback ORDER BY playedAtMillis ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.G(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<List<PendingPlayback>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PendingPlayback>>() {
       @Override
       public List<PendingPlayback> call() {
-        final Cursor _cursor = l_2.C(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.E(_cursor, "id");
-          final int _cursorIndexOfItemId = a_2.E(_cursor, "itemId");
-          final int _cursorIndexOfLabel = a_2.E(_cursor, "label");
-          final int _cursorIndexOfPlayedAtMillis = a_2.E(_cursor, "playedAtMillis");
-          final int _cursorIndexOfDurationMillis = a_2.E(_cursor, "durationMillis");
-          final int _cursorIndexOfCompleted = a_2.E(_cursor, "completed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfPlayedAtMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "playedAtMillis");
+          final int _cursorIndexOfDurationMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMillis");
+          final int _cursorIndexOfCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "completed");
           final List<PendingPlayback> _result = new ArrayList<PendingPlayback>(_cursor.getCount());
           // Each PendingPlayback is rebuilt with its stored id, which is the value clearPlayback
           // matches against.
@@ -669,38 +665,38 @@ public final class PlayerDao_Impl implements PlayerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object clearPlayback(final List<Long> ids, final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+  public Object clearPlayback(final List<Long> ids, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
+      public Unit call() {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM pending_playback WHERE id IN (");
         final int _inputSize = ids.size();
-        c_2.H(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final g_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Ids bind from position 1 because this statement has no other parameter. A null element
         // in ids throws NullPointerException when unboxed to long, before the transaction starts.
         for (long _item : ids) {
-          _stmt.G(_argIndex, _item);
+          _stmt.bindLong(_argIndex, _item);
           _argIndex++;
         }
         __db.beginTransaction();
         try {
           // Ids with no matching row are ignored; only the rows that match are deleted, and the
           // call completes normally.
-          _stmt.n();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -709,19 +705,19 @@ public final class PlayerDao_Impl implements PlayerDao {
   }
 
   @Override
-  public Object prunePlayback(final long olderThanMillis, final d_2<? super z_2> $completion) {
-    return h_2.c(__db, new Callable<z_2>() {
+  public Object prunePlayback(final long olderThanMillis, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() {
-        final g_2 _stmt = __preparedStmtOfPrunePlayback.acquire();
+      public Unit call() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPrunePlayback.acquire();
         int _argIndex = 1;
-        _stmt.G(_argIndex, olderThanMillis);
+        _stmt.bindLong(_argIndex, olderThanMillis);
         try {
           __db.beginTransaction();
           try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -4,32 +4,36 @@
  */
 package com.zendanex.smartdisplay.data.local;
 
-import I2.g_2;
-import I2.l_2;
-
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
-import androidx.room.r_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerDatabase extends RoomDatabase {
-   public static final PlayerDatabase.Companion Companion = new PlayerDatabase.Companion((g_2)null);
+   public static final PlayerDatabase.Companion Companion = new PlayerDatabase.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 0;
    private static volatile PlayerDatabase instance;
 
    public abstract PlayerDao dao();
 
+   /** The shared instance, reachable from Kotlin as PlayerDatabase.get(context). */
+   public static PlayerDatabase get(Context context) {
+      return Companion.get(context);
+   }
+
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final PlayerDatabase get(Context context) {
-         l_2.e("context", context);
+         Intrinsics.checkNotNullParameter(context, "context");
          // Double-checked locking: the volatile read skips the lock once an instance exists. The
          // second read inside synchronized stops two threads that both saw null from each building
          // a database.
@@ -42,11 +46,10 @@ public abstract class PlayerDatabase extends RoomDatabase {
                   // The application context is used so the long-lived singleton does not keep a
                   // reference to whichever Activity or Service was passed in.
                   Context applicationContext = context.getApplicationContext();
-                  l_2.d("getApplicationContext(...)", applicationContext);
-                  r_2 builder = h_2.a(applicationContext, PlayerDatabase.class, "smart_display_player.db");
-                  builder.l_3 = false;
-                  builder.m = true;
-                  temp = (PlayerDatabase)builder.b();
+                  Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                  RoomDatabase.Builder<PlayerDatabase> builder = Room.databaseBuilder(applicationContext, PlayerDatabase.class, "smart_display_player.db");
+                  builder.fallbackToDestructiveMigration();
+                  temp = (PlayerDatabase)builder.build();
                   PlayerDatabase.instance = temp;
                }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  * Device description sent over the wire. Every field may be null.
  */
 @Serializable
-public final class DeviceInfo2 {
+public final class DeviceInfo {
    public static final DeviceInfo$Companion Companion = new DeviceInfo$Companion();
    public final String appVersion;
    public final String hardwareId;
@@ -20,7 +20,7 @@ public final class DeviceInfo2 {
    public final Integer screenWidth;
 
    // Used by the serializer: bit n of i is set when element n was present
-   public DeviceInfo2(int i, String model, String manufacturer, String osVersion, String appVersion, String hardwareId, Integer screenWidth, Integer screenHeight) {
+   public DeviceInfo(int i, String model, String manufacturer, String osVersion, String appVersion, String hardwareId, Integer screenWidth, Integer screenHeight) {
       // A clear bit gives null, the same value the serializer omits. So a missing element and an
       // explicit null produce equal objects. Example: i = 33 (bits 0 and 5) keeps only model and
       // screenWidth.
@@ -71,7 +71,7 @@ public final class DeviceInfo2 {
     * Constructor for building a local value. appVersion is always the fixed literal and hardwareId
     * is always null, and neither can be passed in.
     */
-   public DeviceInfo2(String model, String manufacturer, String osVersion, Integer screenWidth, Integer screenHeight) {
+   public DeviceInfo(String model, String manufacturer, String osVersion, Integer screenWidth, Integer screenHeight) {
       this.model = model;
       this.manufacturer = manufacturer;
       this.osVersion = osVersion;
@@ -85,10 +85,10 @@ public final class DeviceInfo2 {
    public boolean equals(Object o) {
       if (this == o) {
          return true;
-      } else if (!(o instanceof DeviceInfo2)) {
+      } else if (!(o instanceof DeviceInfo)) {
          return false;
       } else {
-         DeviceInfo2 other = (DeviceInfo2) o;
+         DeviceInfo other = (DeviceInfo) o;
          if (!Intrinsics.areEqual(this.model, other.model)) {
             return false;
          } else if (!Intrinsics.areEqual(this.manufacturer, other.manufacturer)) {
