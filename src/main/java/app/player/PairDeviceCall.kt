@@ -3,7 +3,7 @@ package app.player
 import android.os.Build
 import android.util.Log
 import app.api.ApiClient
-import app.api.DeviceInfo
+import api.DeviceInfo
 import api.PairRequest
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
