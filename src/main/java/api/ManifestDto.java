@@ -16,7 +16,7 @@ public final class ManifestDto {
     public static final ManifestDto$Companion Companion = new ManifestDto$Companion();
     /**
      * This uses the same indexing as the descriptor. Only the list elements 9, 11 and 13 have
-     * entries; the null positions get their serializer in ManifestDtoSerializer.a().
+     * entries; the null positions get their serializer in ManifestDtoSerializer.childSerializers().
      */
     public static final KSerializer[] childSerializers;
     public final boolean autoOrientation;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ManifestDto with 14 elements. An element's index is its position in the
- * descriptor, in a(), in childSerializers and in the decoder switch, and its presence bit is 1 <<
+ * descriptor, in childSerializers(), in ManifestDto.childSerializers and in the decoder switch, and its presence bit is 1 <<
  * index ("items", index 9, is 512).
  */
 public final class ManifestDtoSerializer implements GeneratedSerializer {

@@ -11,9 +11,16 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import testing.startTestServer
 
-/** The wire layer as the app uses it: DeviceApi through ApiModule's Retrofit and Json. */
+/**
+ * The wire layer as the app uses it: DeviceApi through ApiModule's Retrofit and Json. Under
+ * Robolectric, because coroutines probe android.os.Build, which fails outside the sandbox for the
+ * rest of the run.
+ */
+@RunWith(RobolectricTestRunner::class)
 class ApiSerializationTest {
     private lateinit var server: MockWebServer
 
