@@ -1,13 +1,18 @@
 package app.icons;
 
-import W.r_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import v2.z_2;
+import app.ComposeWrappers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to Icons.cloudIcon. It takes a scope and a color and draws IconDrawer type 0.
  */
-public final class CloudIcon extends I2.j_2 implements H2.e_2 {
+public final class CloudIcon extends FunctionReferenceImpl implements Function2 {
     public static final CloudIcon INSTANCE = new CloudIcon(2, Icons.class, "cloudIcon",
             "cloudIcon-4WTKRHQ(Landroidx/compose/ui/graphics/drawscope/DrawScope;J)V", 1);
 
@@ -16,11 +21,11 @@ public final class CloudIcon extends I2.j_2 implements H2.e_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        Y.d_2 scope = (Y.d_2) p0;
-        long color = ((r_2) p1).a;
-        I2.l_2.e("p0", scope);
+    public final Object invoke(Object p0, Object p1) {
+        DrawScope scope = (DrawScope) p0;
+        long color = ComposeWrappers.unboxColor(p1);
+        Intrinsics.checkNotNullParameter(scope, "p0");
         Icons.drawIcon(scope, new IconDrawer(color, 0));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

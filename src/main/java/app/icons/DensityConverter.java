@@ -1,21 +1,27 @@
 package app.icons;
 
-import I0.m_2;
+import androidx.compose.ui.unit.Density;
+
+import app.ComposeWrappers;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Scales its argument by factor, passes it through the density's s, and wraps the long result.
+ * Scales its argument by factor, passes it through the density's toSp, and wraps the long result.
  * Every kind takes the same path.
  */
-public final class DensityConverter extends I2.j_2 implements H2.c_2 {
+public final class DensityConverter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
-    public final I0.b_2 $this_toSp;
+    public final Density $this_toSp;
     public final float $factor;
 
     /**
-     * A null density is not caught here; it only fails when invoke calls s.
+     * A null density is not caught here; it only fails when invoke calls toSp.
      */
-    public DensityConverter(I0.b_2 density, float factor, int kind) {
-        super(1, I2.k_2.class, "t", "invoke$t(Landroidx/compose/ui/unit/Density;FF)J", 0);
+    public DensityConverter(Density density, float factor, int kind) {
+        super(1, Intrinsics.Kotlin.class, "t", "invoke$t(Landroidx/compose/ui/unit/Density;FF)J", 0);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -39,18 +45,18 @@ public final class DensityConverter extends I2.j_2 implements H2.c_2 {
             case 0: {
                 // Factor is applied before conversion, so input 10 with factor 1.2 converts 12.
                 float value = ((Number) p0).floatValue() * this.$factor;
-                long converted = this.$this_toSp.s(value);
-                return new m_2(converted);
+                long converted = ComposeWrappers.toSp(this.$this_toSp, value);
+                return ComposeWrappers.boxTextUnit(converted);
             }
             case 1: {
                 float value = ((Number) p0).floatValue() * this.$factor;
-                long converted = this.$this_toSp.s(value);
-                return new m_2(converted);
+                long converted = ComposeWrappers.toSp(this.$this_toSp, value);
+                return ComposeWrappers.boxTextUnit(converted);
             }
             default: {
                 float value = ((Number) p0).floatValue() * this.$factor;
-                long converted = this.$this_toSp.s(value);
-                return new m_2(converted);
+                long converted = ComposeWrappers.toSp(this.$this_toSp, value);
+                return ComposeWrappers.boxTextUnit(converted);
             }
         }
     }

@@ -1,14 +1,16 @@
 package app.icons;
 
-import D.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import v2.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Icons.iconWithFlags with the captured stroke width, fill flag and color index. The
+ * Re-invokes SignageTheme.line with the captured width, flag and default mask. The
  * changed flags get their low bit set.
  */
-public final class IconWithFlags implements H2.e_2 {
+public final class IconWithFlags implements Function2 {
     public final float $strokeWidth;
     public final boolean $filled;
     public final int $$changed;
@@ -22,10 +24,10 @@ public final class IconWithFlags implements H2.e_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        p_2 composer = (p_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        Icons.iconWithFlags(this.$strokeWidth, this.$filled, composer, D.d_2.T(this.$$changed | 1), this.$colorIndex);
-        return z_2.a;
+        SignageTheme.line(this.$strokeWidth, this.$filled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$colorIndex);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package app.icons;
 
-import D.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import v2.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes Icons.labeledIconContent with the captured label, content and both icons. p1 must be
+ * Re-invokes SignageTheme.featureCard with the captured label, icon and both size functions. p1 must be
  * an Integer, but its value is ignored.
  */
-public final class LabeledIconContent implements H2.e_2 {
+public final class LabeledIconContent implements Function2 {
     public final String $label;
-    public final H2.e_2 $content;
-    public final H2.c_2 $leadingIcon;
-    public final H2.c_2 $trailingIcon;
+    public final Function2 $content;
+    public final Function1 $leadingIcon;
+    public final Function1 $trailingIcon;
     public final int $$changed;
 
-    public LabeledIconContent(String label, H2.e_2 content, H2.c_2 leadingIcon, H2.c_2 trailingIcon, int changed) {
+    public LabeledIconContent(String label, Function2 content, Function1 leadingIcon, Function1 trailingIcon, int changed) {
         this.$label = label;
         this.$content = content;
         this.$leadingIcon = leadingIcon;
@@ -24,12 +27,12 @@ public final class LabeledIconContent implements H2.e_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        p_2 composer = (p_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // The low bit of the captured changed flags is always set before the call.
-        int updatedChanged = D.d_2.T(this.$$changed | 1);
-        Icons.labeledIconContent(this.$label, this.$content, this.$leadingIcon, this.$trailingIcon, composer, updatedChanged);
-        return z_2.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        SignageTheme.featureCard(this.$label, this.$content, this.$leadingIcon, this.$trailingIcon, composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }
