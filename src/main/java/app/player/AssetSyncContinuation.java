@@ -1,10 +1,13 @@
 package app.player;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.zendanex.smartdisplay.data.local.CachedAsset;
 
 import java.util.Iterator;
 
-public final class AssetSyncContinuation extends B2.c_2 {
+public final class AssetSyncContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public PlayerRepository savedRepository;
@@ -13,7 +16,7 @@ public final class AssetSyncContinuation extends B2.c_2 {
    public final PlayerRepository repository;
    public long savedLong;
 
-   public AssetSyncContinuation(PlayerRepository repository, B2.c_2 completion) {
+   public AssetSyncContinuation(PlayerRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -23,7 +26,7 @@ public final class AssetSyncContinuation extends B2.c_2 {
     * whose fields carry the iterator, asset and repository across suspensions.
     */
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.repository.evictOldAssets(this);

@@ -1,37 +1,44 @@
 package app.player;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Edit block that clears the preferences it is given. f runs a fresh copy bound through n, so this
- * instance is never changed by running it.
+ * Edit block that clears the preferences it is given. invoke runs a fresh copy bound through
+ * create, so this instance is never changed by running it.
  */
-public final class ClearPreferencesContinuation extends B2.j_2 implements H2.e_2 {
+public final class ClearPreferencesContinuation extends SuspendLambda implements Function2 {
    public Object preferences;
 
-   public ClearPreferencesContinuation(int arity, z2.d_2 completion) {
+   public ClearPreferencesContinuation(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Object r(Object result) {
-      v2.a_2.e(result);
-      h1.b_2 prefs = (h1.b_2)this.preferences;
-      prefs.b();
-      prefs.a.clear();
-      return v2.z_2.a;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      MutablePreferences prefs = (MutablePreferences)this.preferences;
+      prefs.clear();
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final z2.d_2 n(Object value, z2.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ClearPreferencesContinuation continuation = new ClearPreferencesContinuation(2, completion);
       continuation.preferences = value;
       return continuation;
    }
 
    @Override
-   public final Object f(Object value, Object completion) {
-      ClearPreferencesContinuation continuation = (ClearPreferencesContinuation)this.n((h1.b_2)value, (z2.d_2)completion);
-      v2.z_2 unit = v2.z_2.a;
-      continuation.r(unit);
+   public final Object invoke(Object value, Object completion) {
+      ClearPreferencesContinuation continuation = (ClearPreferencesContinuation)this.create((MutablePreferences)value, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      continuation.invokeSuspend(unit);
       return unit;
    }
 }

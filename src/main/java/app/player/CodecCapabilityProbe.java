@@ -8,8 +8,6 @@ import api.CodecDto;
 import api.DecodeFailureDto;
 import api.DecoderDto;
 
-import app.probe.ProbeInitializer;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,17 +15,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodecCapabilityProbe {
    public static final CodecCapabilityProbe INSTANCE = new CodecCapabilityProbe();
-   public static final v2.o_2 lazyPrimaryProbe = v2.a_2.d(new ProbeInitializer(8));
-   public static final v2.o_2 lazySecondaryProbe = v2.a_2.d(new ProbeInitializer(9));
+   public static final Lazy lazyPrimaryProbe = LazyKt.lazy(() -> findBestEncoder("video/avc"));
+   public static final Lazy lazySecondaryProbe = LazyKt.lazy(() -> findBestEncoder("video/hevc"));
    /**
     * Decode failures waiting for the next snapshot. The list is static, but both methods lock on
     * the instance, so callers must go through INSTANCE.
     */
-   public static final w2.j_2 pendingEntries = new w2.j_2();
+   public static final ArrayDeque pendingEntries = new ArrayDeque();
    // candidate resolutions, largest first
-   public static final List supportedSizes = w2.m_2.a0(new v2.j_2[]{new v2.j_2(Integer.valueOf(3840), Integer.valueOf(2160)), new v2.j_2(Integer.valueOf(2560), Integer.valueOf(1440)), new v2.j_2(Integer.valueOf(1920), Integer.valueOf(1080)), new v2.j_2(Integer.valueOf(1280), Integer.valueOf(720)), new v2.j_2(Integer.valueOf(854), Integer.valueOf(480))});
+   public static final List supportedSizes = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(3840), Integer.valueOf(2160)), new Pair(Integer.valueOf(2560), Integer.valueOf(1440)), new Pair(Integer.valueOf(1920), Integer.valueOf(1080)), new Pair(Integer.valueOf(1280), Integer.valueOf(720)), new Pair(Integer.valueOf(854), Integer.valueOf(480))});
 
    /**
     * Scans codecs whose isEncoder is false and that list mimeType, keeping only
@@ -45,15 +50,15 @@ public final class CodecCapabilityProbe {
             if(!info.isEncoder()) {
                String[] supportedTypes = info.getSupportedTypes();
                for(String type : supportedTypes) {
-                  if(O2.q_2.a0(type, mimeType)) {
+                  if(type.equalsIgnoreCase(mimeType)) {
                      boolean hardwareAccelerated;
                      if(Build.VERSION.SDK_INT >= 29) {
                         hardwareAccelerated = info.isHardwareAccelerated();
                      } else {
                         // before API 29 software codecs are recognised by their name prefix
                         String name = info.getName().toLowerCase(Locale.ROOT);
-                        hardwareAccelerated = !O2.q_2.g0(name, "omx.google.", false)
-                              && !O2.q_2.g0(name, "c2.android.", false);
+                        hardwareAccelerated = !name.startsWith("omx.google.")
+                              && !name.startsWith("c2.android.");
                      }
                      if(hardwareAccelerated) {
                         hardwareDecoders.add(info);
@@ -66,10 +71,10 @@ public final class CodecCapabilityProbe {
          }
       } catch (Throwable e) {
          // Any throw while listing discards the partially built list.
-         decoders = v2.a_2.b(e);
+         decoders = e;
       }
 
-      List candidates = (List)(decoders instanceof v2.l_2 ? w2.t_2.d : decoders);
+      List candidates = (List)(decoders instanceof Throwable ? CollectionsKt.emptyList() : decoders);
       if(candidates.isEmpty()) {
          return new CodecDto(false);
       }
@@ -84,9 +89,9 @@ public final class CodecCapabilityProbe {
          try {
             capsResult = info.getCapabilitiesForType(mimeType);
          } catch (Throwable e) {
-            capsResult = v2.a_2.b(e);
+            capsResult = e;
          }
-         if(capsResult instanceof v2.l_2) {
+         if(capsResult instanceof Throwable) {
             // A codec whose capabilities can't be read is skipped without failing the scan.
             capsResult = null;
          }
@@ -95,22 +100,22 @@ public final class CodecCapabilityProbe {
          if(caps != null) {
             MediaCodecInfo.VideoCapabilities videoCaps = caps.getVideoCapabilities();
             if(videoCaps != null) {
-               v2.j_2 maxSize = null;
+               Pair maxSize = null;
                // Takes the first size supported, scanning largest first. A codec supporting none
                // of the five sizes is skipped.
                Iterator sizes = supportedSizes.iterator();
                while(sizes.hasNext()) {
-                  v2.j_2 size = (v2.j_2)sizes.next();
-                  if(videoCaps.isSizeSupported(((Number)size.d).intValue(), ((Number)size.e).intValue())) {
+                  Pair size = (Pair)sizes.next();
+                  if(videoCaps.isSizeSupported(((Number)size.getFirst()).intValue(), ((Number)size.getSecond()).intValue())) {
                      maxSize = size;
                      break;
                   }
                }
 
                if(maxSize != null) {
-                  int maxWidth = ((Number)maxSize.d).intValue();
+                  int maxWidth = ((Number)maxSize.getFirst()).intValue();
                   // For example, 3840x2160 probes 1080x1920, and 854x480 probes 480x854.
-                  int maxHeight = ((Number)maxSize.e).intValue();
+                  int maxHeight = ((Number)maxSize.getSecond()).intValue();
                   // rotated (portrait) size, limited to 1080x1920
                   Boolean rotatedSupported = videoCaps.isSizeSupported(Math.min(maxHeight, 1080), Math.min(maxWidth, 1920));
                   String h264Profile;
@@ -121,7 +126,7 @@ public final class CodecCapabilityProbe {
                         profiles.add(Integer.valueOf(level.profile));
                      }
                      // A set, so a profile listed at several levels counts once.
-                     Set profileSet = w2.l_2.x0(profiles);
+                     Set profileSet = CollectionsKt.toSet(profiles);
                      // AVC profile constants: 8 = High, 2 = Main
                      h264Profile = profileSet.contains(Integer.valueOf(8)) ? "high"
                            : (profileSet.contains(Integer.valueOf(2)) ? "main" : "baseline");
@@ -139,9 +144,9 @@ public final class CodecCapabilityProbe {
                      // the codec being dropped.
                      fpsResult = (Double)videoCaps.getSupportedFrameRatesFor(maxWidth, maxHeight).getUpper();
                   } catch (Throwable e) {
-                     fpsResult = v2.a_2.b(e);
+                     fpsResult = e;
                   }
-                  Double maxFps = fpsResult instanceof v2.l_2 ? null : (Double)fpsResult;
+                  Double maxFps = fpsResult instanceof Throwable ? null : (Double)fpsResult;
                   codec = new CodecDto(true, Integer.valueOf(maxWidth), Integer.valueOf(maxHeight), rotatedSupported, h264Profile, maxBitrateKbps, maxFps);
                }
             }
@@ -185,17 +190,17 @@ public final class CodecCapabilityProbe {
     * An entry with the same assetKey and code as a pending one is ignored.
     */
    public final synchronized void addCacheEntry(DecodeFailureDto entry) {
-      w2.j_2 entries = pendingEntries;
+      ArrayDeque entries = pendingEntries;
       if(!(entries instanceof Collection) || !entries.isEmpty()) {
          for(DecodeFailureDto existing : (Iterable<DecodeFailureDto>)entries) {
-            if(I2.l_2.a(existing.assetKey, entry.assetKey) && I2.l_2.a(existing.code, entry.code)) {
+            if(Intrinsics.areEqual(existing.assetKey, entry.assetKey) && Intrinsics.areEqual(existing.code, entry.code)) {
                return;
             }
          }
       }
 
       // keep at most 20 entries, dropping the oldest
-      if(pendingEntries.f >= 20) {
+      if(pendingEntries.size() >= 20) {
          pendingEntries.removeFirst();
       }
 
@@ -212,7 +217,7 @@ public final class CodecCapabilityProbe {
       CodecDto secondary = (CodecDto)lazySecondaryProbe.getValue();
       List entries;
       synchronized(this) {
-         entries = w2.l_2.v0(pendingEntries);
+         entries = CollectionsKt.toList(pendingEntries);
          pendingEntries.clear();
       }
       return new DecoderDto(primary, secondary, maxLongEdge, maxShortEdge, entries);

@@ -1,21 +1,24 @@
 package app.player;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.settings.ServiceHolder;
 
-public final class DeviceTokenContinuation extends B2.c_2 {
+public final class DeviceTokenContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ServiceHolder service;
 
-   public DeviceTokenContinuation(ServiceHolder service, B2.c_2 completion) {
+   public DeviceTokenContinuation(ServiceHolder service, Continuation completion) {
       super(completion);
       this.service = service;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.service.fetchDeviceToken(this);
+      return this.service.authToken(this);
    }
 }

@@ -1,9 +1,11 @@
 package app.player;
 
+import kotlin.collections.ArrayDeque;
+
 public final class EncoderCache {
    public static final EncoderCache INSTANCE = new EncoderCache();
    /**
     * Held in a static field, so entries live as long as the process.
     */
-   public static final w2.j_2 entries = new w2.j_2();
+   public static final ArrayDeque<String> entries = new ArrayDeque<>();
 }

@@ -1,12 +1,18 @@
 package app.player;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public abstract class EventBuffers {
-   public static final U2.N_2 eventFlow;
-   public static final U2.I_2 eventChannel;
+   public static final MutableSharedFlow eventFlow;
+   public static final SharedFlow eventChannel;
 
    static {
       // When the buffer is full, the oldest buffered event is discarded, not the new one.
-      eventFlow = U2.O_2.b(0, 1, T2.a_2.DROP_OLDEST, 1);
-      eventChannel = new U2.I_2(eventFlow);
+      eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+      eventChannel = FlowKt.asSharedFlow(eventFlow);
    }
 }

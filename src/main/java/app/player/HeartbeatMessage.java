@@ -1,5 +1,7 @@
 package app.player;
 
+import api.CommandDto;
+
 import java.util.List;
 
 public final class HeartbeatMessage {
@@ -7,9 +9,9 @@ public final class HeartbeatMessage {
     * Must be non-null, because hashCode and equals call it directly. Two messages are equal when
     * their lists hold equal commands in the same order.
     */
-   public final Object commands;
+   public final List<CommandDto> commands;
 
-   public HeartbeatMessage(List commands) {
+   public HeartbeatMessage(List<CommandDto> commands) {
       this.commands = commands;
    }
 

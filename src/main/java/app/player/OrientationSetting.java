@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrientationSetting {
    public final String value;
    public final boolean isAuto;
@@ -31,11 +33,11 @@ public final class OrientationSetting {
          return false;
       } else {
          OrientationSetting setting = (OrientationSetting)other;
-         if(!I2.l_2.a(this.value, setting.value)) {
+         if(!Intrinsics.areEqual(this.value, setting.value)) {
             return false;
          } else if(this.isAuto != setting.isAuto) {
             return false;
-         } else if(!I2.l_2.a(this.rotation, setting.rotation)) {
+         } else if(!Intrinsics.areEqual(this.rotation, setting.rotation)) {
             return false;
          } else {
             return true;

@@ -2,9 +2,11 @@ package app.player
 
 import android.os.Build
 import android.util.Log
-import app.api.ApiClient
-import app.api.DeviceInfo
+import api.ApiEnvelope
+import api.ApiModule
+import api.DeviceInfo
 import api.PairRequest
+import api.PairResponse
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +18,7 @@ class PairDeviceCall(
 ) : suspend (CoroutineScope) -> PairResult {
     override suspend fun invoke(p1: CoroutineScope): PairResult {
         try {
-            val api = ApiClient.api
+            val api = ApiModule.api
             // Surrounding spaces and case are ignored, so " ab12 " is sent as "AB12". Locale.ROOT
             // keeps the uppercasing independent of the device locale.
             val upperCase = pairingCode.trim().uppercase(Locale.ROOT)
@@ -35,37 +37,40 @@ class PairDeviceCall(
                     )
                 )
             )
-            val envelope = response.b
+            // On an HTTP error the server's envelope comes as the error body.
+            val envelope = response.body() ?: response.errorBody()?.let { body ->
+                runCatching { ApiModule.json.decodeFromString(ApiEnvelope.serializer(PairResponse.serializer()), body.string()) }.getOrNull()
+            }
             val pairing = envelope?.data
-            // A failed response.a check or a missing payload fails with the server's message, or
-            // with the default text when there is none.
-            if (!response.a.f() || pairing == null) {
+            // A failed response or a missing payload fails with the server's message, or with the
+            // default text when there is none (an absent message is "").
+            if (!response.isSuccessful || pairing == null) {
                 return PairResult.Failure(
-                    envelope?.error?.message
+                    envelope?.error?.message?.ifEmpty { null }
                         ?: "That code didn't work. Check it and try again."
                 )
             }
 
-            // A different stored id means the device was paired again, so the old cache is dropped
-            val previousId = repository.deviceStore.deviceId()
+            // A different stored screen id means the device was paired again, so the old cache is dropped
+            val previousId = repository.sessionManager.readScreenId()
             // A first pairing, with no stored id, keeps the cache. The cache is cleared before the
             // new pairing is saved.
-            if (previousId != null && previousId != pairing.deviceId) {
-                Log.i("PlayerRepository", "re-paired from $previousId to ${pairing.deviceId} — clearing cache")
-                repository.playerDao.clearManifest()
-                repository.clearCache()
+            if (previousId != null && previousId != pairing.screenId) {
+                Log.i("PlayerRepository", "re-paired from $previousId to ${pairing.screenId} — clearing cache")
+                repository.dao.clearManifest()
+                CacheClearer(repository).clearCache()
             }
 
             // The pairing is stored only after a valid payload arrives.
-            repository.deviceStore.savePairing(
-                pairing.token,
-                pairing.deviceId,
-                pairing.displayName,
-                pairing.siteName,
-                pairing.active,
-                pairing.interval
+            repository.sessionManager.savePairing(
+                pairing.deviceToken,
+                pairing.screenId,
+                pairing.screenName,
+                pairing.orientation,
+                pairing.autoOrientation,
+                pairing.rotation
             )
-            return PairResult.Success(pairing.displayName)
+            return PairResult.Success(pairing.screenName)
         } catch (exception: Exception) {
             Log.w("PlayerRepository", "pair failed", exception)
             return PairResult.Failure(

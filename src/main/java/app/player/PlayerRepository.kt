@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.StatFs
 import android.util.Log
 import api.ApiModule
+import app.settings.ServiceHolder
 import com.zendanex.smartdisplay.data.local.CachedAsset
 import com.zendanex.smartdisplay.data.local.PlayerDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -12,15 +13,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
-import session.ServiceHolder
 import java.io.File
-import java.net.URLEncoder
 
-class PlayerRepository(private val context: Context) {
+class PlayerRepository(@JvmField val context: Context) {
     val dao = PlayerDatabase.get(context).dao()
-    val sessionManager = ServiceHolder(context, 1)
+    val sessionManager = ServiceHolder(context)
     val json = Json { ignoreUnknownKeys = true }
     val cacheDir by lazy { File(context.filesDir, "media-cache").apply { mkdirs() } }
     private val maxCacheBytes = 2L * 1024L * 1024L * 1024L
@@ -34,7 +35,7 @@ class PlayerRepository(private val context: Context) {
     @Volatile
     var cacheTimestamp: Long? = null
 
-    suspend fun isSessionActive(): Boolean = sessionManager.readToken() != null
+    suspend fun isSessionActive(): Boolean = sessionManager.authToken() != null
 
     suspend fun getLocalPath(key: String?): String? {
         if (key == null) return null
@@ -44,9 +45,9 @@ class PlayerRepository(private val context: Context) {
 
     suspend fun downloadAssets(keys: List<String>, token: String) {
         // The lock lives in the companion, so downloads run one at a time across all repository
-        // instances.
+        // instances. Each runs on the IO dispatcher, whoever calls, as its network and file calls block.
         for (key in keys) downloadMutex.withLock {
-            downloadAsset(key, token)
+            withContext(Dispatchers.IO) { downloadAsset(key, token) }
         }
     }
 
@@ -63,16 +64,17 @@ class PlayerRepository(private val context: Context) {
         try {
             evictOldAssets()
             // Encoding keeps characters such as '/' or '&' in the key inside the query parameter.
-            val url = "https://signage.example/api/device/v1/asset?key=${URLEncoder.encode(key, "UTF-8")}"
+            val url = ApiModule.baseUrl.toHttpUrl().resolve("api/device/v1/asset")!!.newBuilder()
+                .addQueryParameter("key", key).build()
             val request = Request.Builder().url(url).header("Authorization", "Bearer $token").build()
             ApiModule.client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
-                    Log.w(TAG, "asset ${O2.j_2.N0(key)} -> HTTP ${response.code}")
+                    Log.w(TAG, "asset $key -> HTTP ${response.code}")
                     return
                 }
-                // Only the part after the last '/' names the file, so it lands directly in
-                // cacheDir.
-                val clean = key.substringAfterLast('/')
+                // The whole key names the file, its '/' replaced, so it lands directly in cacheDir
+                // and keys that share a last segment keep apart.
+                val clean = key.replace('/', '_')
                 val destination = File(cacheDir, clean)
                 // Write into a temporary file first, then move it into place.
                 val temporary = File(cacheDir, "${destination.name}.part")
@@ -98,14 +100,14 @@ class PlayerRepository(private val context: Context) {
                         storageKey = key,
                         localPath = destination.absolutePath,
                         sizeBytes = destination.length(),
-                        downloadedAt = now,
-                        lastUsedAt = now,
+                        downloadedAtMillis = now,
+                        lastUsedAtMillis = now,
                     ),
                 )
             }
         } catch (error: Exception) {
             // Errors are logged, not thrown, so downloadAssets moves on to the next key.
-            Log.w(TAG, "asset download failed for ${O2.j_2.N0(key)}", error)
+            Log.w(TAG, "asset download failed for $key", error)
         }
     }
 
@@ -132,7 +134,7 @@ class PlayerRepository(private val context: Context) {
             File(asset.localPath).delete()
             dao.deleteAsset(asset.storageKey)
             totalSize -= asset.sizeBytes
-            Log.i(TAG, "evicted ${O2.j_2.N0(asset.storageKey)}")
+            Log.i(TAG, "evicted ${asset.storageKey}")
         }
     }
 

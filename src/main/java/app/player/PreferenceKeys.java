@@ -1,13 +1,16 @@
 package app.player;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 /**
  * Stored key names. Renaming one leaves values saved under the old name unread.
  */
 public abstract class PreferenceKeys {
-   public static final h1.d_2 deviceTokenKey = new h1.d_2("device_token");
-   public static final h1.d_2 screenIdKey = new h1.d_2("screen_id");
-   public static final h1.d_2 screenNameKey = new h1.d_2("screen_name");
-   public static final h1.d_2 orientationKey = new h1.d_2("orientation");
-   public static final h1.d_2 autoOrientationKey = new h1.d_2("auto_orientation");
-   public static final h1.d_2 rotationKey = new h1.d_2("rotation");
+   public static final Preferences.Key<String> deviceTokenKey = PreferencesKeys.stringKey("device_token");
+   public static final Preferences.Key<String> screenIdKey = PreferencesKeys.stringKey("screen_id");
+   public static final Preferences.Key<String> screenNameKey = PreferencesKeys.stringKey("screen_name");
+   public static final Preferences.Key<String> orientationKey = PreferencesKeys.stringKey("orientation");
+   public static final Preferences.Key<Boolean> autoOrientationKey = PreferencesKeys.booleanKey("auto_orientation");
+   public static final Preferences.Key<Integer> rotationKey = PreferencesKeys.intKey("rotation");
 }

@@ -1,19 +1,22 @@
 package app.player;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.settings.ServiceHolder;
 
-public final class ReadScreenContinuation extends B2.c_2 {
+public final class ReadScreenContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ServiceHolder service;
 
-   public ReadScreenContinuation(ServiceHolder service, B2.c_2 completion) {
+   public ReadScreenContinuation(ServiceHolder service, Continuation completion) {
       super(completion);
       this.service = service;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.service.readScreen(this);

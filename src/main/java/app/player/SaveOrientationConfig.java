@@ -1,16 +1,24 @@
 package app.player;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes only orientation, the auto flag and rotation. Device token, screen id and screen name
  * stay as stored.
  */
-public final class SaveOrientationConfig extends B2.j_2 implements H2.e_2 {
+public final class SaveOrientationConfig extends SuspendLambda implements Function2 {
    public Object preferences;
    public final String orientation;
    public final boolean autoOrientation;
    public final Integer rotation;
 
-   public SaveOrientationConfig(String orientation, boolean autoOrientation, Integer rotation, z2.d_2 completion) {
+   public SaveOrientationConfig(String orientation, boolean autoOrientation, Integer rotation, Continuation completion) {
       super(2, completion);
       this.orientation = orientation;
       this.autoOrientation = autoOrientation;
@@ -18,19 +26,19 @@ public final class SaveOrientationConfig extends B2.j_2 implements H2.e_2 {
    }
 
    @Override
-   public final Object r(Object result) {
-      v2.a_2.e(result);
-      h1.b_2 prefs = (h1.b_2)this.preferences;
-      prefs.d(PreferenceKeys.orientationKey, this.orientation);
-      prefs.d(PreferenceKeys.autoOrientationKey, this.autoOrientation);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      MutablePreferences prefs = (MutablePreferences)this.preferences;
+      prefs.set(PreferenceKeys.orientationKey, this.orientation);
+      prefs.set(PreferenceKeys.autoOrientationKey, this.autoOrientation);
       Integer rotation = this.rotation;
       // -1 stores "no rotation"
-      prefs.d(PreferenceKeys.rotationKey, new Integer(rotation != null ? rotation.intValue() : -1));
-      return v2.z_2.a;
+      prefs.set(PreferenceKeys.rotationKey, new Integer(rotation != null ? rotation.intValue() : -1));
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final z2.d_2 n(Object value, z2.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each run gets a fresh copy holding the captured values.
       SaveOrientationConfig config = new SaveOrientationConfig(this.orientation, this.autoOrientation, this.rotation, completion);
       config.preferences = value;
@@ -38,10 +46,10 @@ public final class SaveOrientationConfig extends B2.j_2 implements H2.e_2 {
    }
 
    @Override
-   public final Object f(Object value, Object completion) {
-      SaveOrientationConfig config = (SaveOrientationConfig)this.n((h1.b_2)value, (z2.d_2)completion);
-      v2.z_2 unit = v2.z_2.a;
-      config.r(unit);
+   public final Object invoke(Object value, Object completion) {
+      SaveOrientationConfig config = (SaveOrientationConfig)this.create((MutablePreferences)value, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      config.invokeSuspend(unit);
       return unit;
    }
 }

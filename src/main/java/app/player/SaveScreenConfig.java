@@ -1,10 +1,18 @@
 package app.player;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Writes all six screen settings into the preferences passed to f. Each run uses a fresh copy
+ * Writes all six screen settings into the preferences passed to invoke. Each run uses a fresh copy
  * holding the captured values.
  */
-public final class SaveScreenConfig extends B2.j_2 implements H2.e_2 {
+public final class SaveScreenConfig extends SuspendLambda implements Function2 {
    public Object preferences;
    public final String deviceToken;
    public final String screenId;
@@ -13,7 +21,7 @@ public final class SaveScreenConfig extends B2.j_2 implements H2.e_2 {
    public final boolean autoOrientation;
    public final Integer rotation;
 
-   public SaveScreenConfig(String deviceToken, String screenId, String screenName, String orientation, boolean autoOrientation, Integer rotation, z2.d_2 completion) {
+   public SaveScreenConfig(String deviceToken, String screenId, String screenName, String orientation, boolean autoOrientation, Integer rotation, Continuation completion) {
       super(2, completion);
       this.deviceToken = deviceToken;
       this.screenId = screenId;
@@ -24,22 +32,22 @@ public final class SaveScreenConfig extends B2.j_2 implements H2.e_2 {
    }
 
    @Override
-   public final Object r(Object result) {
-      v2.a_2.e(result);
-      h1.b_2 prefs = (h1.b_2)this.preferences;
-      prefs.d(PreferenceKeys.deviceTokenKey, this.deviceToken);
-      prefs.d(PreferenceKeys.screenIdKey, this.screenId);
-      prefs.d(PreferenceKeys.screenNameKey, this.screenName);
-      prefs.d(PreferenceKeys.orientationKey, this.orientation);
-      prefs.d(PreferenceKeys.autoOrientationKey, this.autoOrientation);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      MutablePreferences prefs = (MutablePreferences)this.preferences;
+      prefs.set(PreferenceKeys.deviceTokenKey, this.deviceToken);
+      prefs.set(PreferenceKeys.screenIdKey, this.screenId);
+      prefs.set(PreferenceKeys.screenNameKey, this.screenName);
+      prefs.set(PreferenceKeys.orientationKey, this.orientation);
+      prefs.set(PreferenceKeys.autoOrientationKey, this.autoOrientation);
       Integer rotation = this.rotation;
       // -1 stores "no rotation"
-      prefs.d(PreferenceKeys.rotationKey, new Integer(rotation != null ? rotation.intValue() : -1));
-      return v2.z_2.a;
+      prefs.set(PreferenceKeys.rotationKey, new Integer(rotation != null ? rotation.intValue() : -1));
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final z2.d_2 n(Object value, z2.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The copy must carry every captured field. One left out here would be saved wrongly.
       SaveScreenConfig config = new SaveScreenConfig(this.deviceToken, this.screenId, this.screenName, this.orientation, this.autoOrientation, this.rotation, completion);
       config.preferences = value;
@@ -47,10 +55,10 @@ public final class SaveScreenConfig extends B2.j_2 implements H2.e_2 {
    }
 
    @Override
-   public final Object f(Object value, Object completion) {
-      SaveScreenConfig config = (SaveScreenConfig)this.n((h1.b_2)value, (z2.d_2)completion);
-      v2.z_2 unit = v2.z_2.a;
-      config.r(unit);
+   public final Object invoke(Object value, Object completion) {
+      SaveScreenConfig config = (SaveScreenConfig)this.create((MutablePreferences)value, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      config.invokeSuspend(unit);
       return unit;
    }
 }

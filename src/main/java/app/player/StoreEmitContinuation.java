@@ -1,17 +1,20 @@
 package app.player;
 
-public final class StoreEmitContinuation extends B2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PlayerRepository repository;
 
-   public StoreEmitContinuation(PlayerRepository repository, B2.c_2 completion) {
+   public StoreEmitContinuation(PlayerRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit in label marks a resumption, so isSessionActive continues from this saved
       // state.

@@ -11,14 +11,14 @@ import java.time.Instant
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
-private class SyncManifestCoroutine(
+class SyncManifestCoroutine(
     private val repository: PlayerRepository,
 ) {
     suspend operator fun invoke(): SyncResult = with(repository) {
         val auth = sessionManager.authToken() ?: return SyncResult.PendingActivation
-        val deviceId = sessionManager.deviceId().orEmpty()
+        val screenId = sessionManager.readScreenId().orEmpty()
         val manifest: ManifestDto = try {
-            val response = ApiModule.client.manifest("Bearer $auth")
+            val response = ApiModule.api.manifest("Bearer $auth")
             // A 401 drops the activation and reports pending rather than a failure.
             if (response.code() == 401) {
                 sessionManager.requireActivation()
@@ -32,38 +32,38 @@ private class SyncManifestCoroutine(
         cacheTimestamp = manifest.generatedAt
             ?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
         // The emergency media key is pinned along with the regular asset keys.
-        pinnedKeys = (manifest.assetKeys + manifest.emergency?.mediaKey?.let { listOf(it) }.orEmpty()).toList()
+        pinnedKeys = (manifest.assetKeys + manifest.emergency?.mediaKey?.let { listOf(it) }.orEmpty()).toSet()
         // Start a background prefetch unless one is still running.
-        if (manifest.prefetchAssetKeys.isNotEmpty() && PlayerRepository.lastInstance?.isActive != true) {
+        if (manifest.prefetchAssetKeys.isNotEmpty() && PlayerRepository.activeJob?.isActive != true) {
             // The job is stored so the next sync can tell whether a prefetch is still running; a
             // null or finished job lets a new one start.
-            PlayerRepository.lastInstance = PlayerRepository.scope.launch {
-                DownloadAssetsCoroutine(repository, manifest.prefetchAssetKeys, auth)()
+            PlayerRepository.activeJob = PlayerRepository.scope.launch {
+                repository.downloadAssets(manifest.prefetchAssetKeys, auth)
             }
         }
         val unchanged = dao.getManifest()
-            ?.let { it.screenId == deviceId && it.version == manifest.version } == true
+            ?.let { it.screenId == screenId && it.version == manifest.version } == true
         if (!unchanged) {
             dao.saveManifest(
                 CachedManifest(
-                    screenId = deviceId,
+                    screenId = screenId,
                     version = manifest.version,
                     orientation = manifest.orientation,
-                    rotationSeconds = manifest.rotationSeconds,
-                    scheduleId = manifest.scheduleId,
+                    priority = manifest.priority,
+                    scheduleName = manifest.scheduleName,
                     itemsJson = json.encodeToString(ListSerializer(ManifestItemDto.serializer()), manifest.items),
                     emergencyJson = manifest.emergency?.let { json.encodeToString(EmergencyDto.serializer(), it) },
-                    savedAtEpochMillis = System.currentTimeMillis(),
+                    fetchedAtMillis = System.currentTimeMillis(),
                 ),
             )
-            sessionManager.saveDisplaySettings(manifest.orientation, manifest.orientationLocked, manifest.rotationDegrees)
+            sessionManager.saveDisplaySettings(manifest.orientation, manifest.autoOrientation, manifest.rotation)
             downloadAssets(manifest.assetKeys, auth)
             SyncResult.Updated(
-                PlayerManifest(
+                ManifestContent(
                     manifest.version,
                     manifest.orientation,
-                    manifest.rotationSeconds,
-                    manifest.scheduleId,
+                    manifest.priority,
+                    manifest.scheduleName,
                     manifest.items,
                     manifest.emergency,
                 ),
