@@ -1,0 +1,94 @@
+package app.player
+
+import com.zendanex.smartdisplay.data.local.CachedAsset
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The rules the player jobs rest on: eviction, re-pairing, a revoked device, missing files, error texts. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerRulesTest : PlayerTestBase() {
+    private val gib = 1024L * 1024L * 1024L
+
+    @Test
+    fun evictionDropsTheLeastRecentlyUsedAndKeepsPinnedKeys() = runBlocking {
+        // 2.6 GiB cached: over the 2 GiB budget, so eviction runs down to below 1.5 GiB.
+        listOf("oldest" to gib, "pinned" to gib, "older" to gib * 3 / 10, "newest" to gib * 3 / 10)
+            .forEachIndexed { used, (key, size) ->
+                val file = File(repository.cacheDir, key).apply { writeText(key) }
+                repository.dao.saveAsset(CachedAsset(key, file.absolutePath, size, 0L, used.toLong()))
+            }
+        repository.pinnedKeys = setOf("pinned")
+        routes["fresh"] = asset("fresh")
+
+        repository.downloadAssets(listOf("fresh"), "tok")
+
+        assertEquals(setOf("pinned", "newest", "fresh"), repository.dao.allAssets().map { it.storageKey }.toSet())
+        assertFalse(File(repository.cacheDir, "oldest").exists())
+    }
+
+    @Test
+    fun pairingUnderAnotherScreenClearsTheCache() = runBlocking {
+        pairAs("s1")
+        routes["/api/device/v1/manifest"] = manifest("v1", "media/one.png")
+        routes["media/one.png"] = asset("one")
+        SyncManifestCoroutine(repository)()
+        val file = File(repository.getLocalPath("media/one.png")!!)
+        routes["/api/device/v1/pair"] = pairOk("s2")
+
+        PairDeviceCall("CODE", 1920, 1080, repository)(this)
+
+        assertFalse(file.exists())
+        assertNull(repository.getLocalPath("media/one.png"))
+        assertNull(ManifestLoader(repository).loadManifest())
+        assertEquals("s2", repository.sessionManager.readScreenId())
+    }
+
+    @Test
+    fun aRejectedTokenSendsTheDeviceBackToPairing() = runBlocking {
+        pairAs("s1")
+        routes["/api/device/v1/manifest"] = json("""{"error":{"code":"unauthorized","message":"revoked"}}""", 401)
+
+        assertEquals(SyncResult.PendingActivation, SyncManifestCoroutine(repository)())
+        assertNull(repository.sessionManager.authToken())
+    }
+
+    @Test
+    fun anUnchangedManifestOnlyFetchesMissingFiles() = runBlocking {
+        pairAs("s1")
+        routes["/api/device/v1/manifest"] = manifest("v1", "media/one.png", "media/two.png")
+        routes["media/one.png"] = asset("one")
+        routes["media/two.png"] = asset("two")
+        SyncManifestCoroutine(repository)()
+        File(repository.getLocalPath("media/two.png")!!).delete()
+        requested()
+
+        assertEquals(SyncResult.Ok, SyncManifestCoroutine(repository)())
+        assertEquals(listOf("/api/device/v1/manifest", "media/two.png"), requested())
+        assertEquals("two", File(repository.getLocalPath("media/two.png")!!).readText())
+    }
+
+    @Test
+    fun aFailedPairingShowsTheServersTextTheDefaultOrTheConnectionText() = runBlocking {
+        routes["/api/device/v1/pair"] = json("""{"error":{"code":"invalid_code","message":"Code expired"}}""", 400)
+        assertEquals(PairResult.Failure("Code expired"), PairDeviceCall("x", 1, 1, repository)(this))
+
+        routes["/api/device/v1/pair"] = json("""{"error":{"code":"invalid_code"}}""", 404)
+        assertEquals(
+            PairResult.Failure("That code didn't work. Check it and try again."),
+            PairDeviceCall("x", 1, 1, repository)(this)
+        )
+
+        server.shutdown()
+        assertEquals(
+            PairResult.Failure("Can't reach the server. Check the connection."),
+            PairDeviceCall("x", 1, 1, repository)(this)
+        )
+        assertNull(repository.sessionManager.authToken())
+    }
+}
