@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that clears the preferences it is given. invoke runs a fresh copy bound through
  * create, so this instance is never changed by running it.
  */
-public final class ClearPreferencesContinuation extends SuspendLambda implements Function2 {
+public final class ClearPreferencesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object preferences;
 
    public ClearPreferencesContinuation(int arity, Continuation completion) {

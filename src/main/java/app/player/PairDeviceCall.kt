@@ -39,7 +39,7 @@ class PairDeviceCall(
             )
             // On an HTTP error the server's envelope comes as the error body.
             val envelope = response.body() ?: response.errorBody()?.let { body ->
-                runCatching { ApiModule.json.decodeFromString(ApiEnvelope.serializer(PairResponse.serializer()), body.string()) }.getOrNull()
+                runCatching { ApiModule.json.decodeFromString(ApiEnvelope.Companion.serializer(PairResponse.Companion.serializer()), body.string()) }.getOrNull()
             }
             val pairing = envelope?.data
             // A failed response or a missing payload fails with the server's message, or with the

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Writes only orientation, the auto flag and rotation. Device token, screen id and screen name
  * stay as stored.
  */
-public final class SaveOrientationConfig extends SuspendLambda implements Function2 {
+public final class SaveOrientationConfig extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object preferences;
    public final String orientation;
    public final boolean autoOrientation;

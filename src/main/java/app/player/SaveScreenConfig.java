@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Writes all six screen settings into the preferences passed to invoke. Each run uses a fresh copy
  * holding the captured values.
  */
-public final class SaveScreenConfig extends SuspendLambda implements Function2 {
+public final class SaveScreenConfig extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object preferences;
    public final String deviceToken;
    public final String screenId;
