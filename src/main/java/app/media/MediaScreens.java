@@ -1,41 +1,76 @@
 package app.media;
 
-import D.W0_2;
-import D.Y_2;
-import D.e0_2;
-import D.i0_2;
-import D.p0;
-import D.u0_2;
-
-import E1.y_2;
-
-import R1.w_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import api.EmergencyDto;
+import api.ManifestItemDto;
+
+import app.ComposeWrappers;
+
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l0.G_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import model.PlaylistItem;
-
-import app.accessibility.X_2;
-
-import w2.x_2;
+import theme.AppColors;
+import theme.AppTypography;
 
 /** Composables that show playlist items and the screens around them. */
 public abstract class MediaScreens {
   /** Player error codes of decoder failures. */
   public static final Set RETRY_ERROR_CODES =
-      y_2.V(new Integer[] {4003, 4001, 4002, 4004, 4005});
+      SetsKt.setOf(new Integer[] {4003, 4001, 4002, 4004, 4005});
 
   /**
    * A single selector instance is shared by every player that falls back to software decoding.
@@ -44,555 +79,587 @@ public abstract class MediaScreens {
       new SoftwareDecoderSelector();
 
   public static final Map requestHeaders =
-      x_2.V(new v2.j_2("Referer", "https://display.example/"));
+      MapsKt.mapOf(new Pair("Referer", "https://display.example/"));
 
-  public static final void showStatusBanner(model.StatusMessage emergency, D.p_2 composer, int changed) {
-    composer.S(49587817);
-    if ((((changed & 6) == 0 ? (composer.f(emergency) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-      composer.L();
+  public static final void showStatusBanner(EmergencyDto emergency, Composer composer, int changed) {
+    composer.startRestartGroup(49587817);
+    if ((((changed & 6) == 0 ? (composer.changed(emergency) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      String level = emergency.level;
+      String level = emergency.severity;
       // level is compared with "warning" and then with "info". Any other value, including null,
       // gets the error color.
-      long background = I2.l_2.a(level, "warning")
-          ? theme.AppColors.warning
-          : I2.l_2.a(level, "info") ? theme.AppColors.info : theme.AppColors.error;
-      P.l_2 modifier = P.l_2.a;
-      P.o_2 boxModifier = androidx.compose.foundation.a_2.b(background, androidx.compose.foundation.layout.c_2.b);
-      G_2 measurePolicy = v.l_2.e(P.b_2.h, false);
-      int keyHash = composer.P;
-      p0 locals = composer.m();
-      P.o_2 materialized = P.a_2.d(composer, boxModifier);
-      n0.j_2.c.getClass();
-      n0.n_2 constructor = n0.i_2.b;
-      composer.T();
-      if (composer.O_3) {
-        composer.l(constructor);
+      long background = Intrinsics.areEqual(level, "warning")
+          ? AppColors.warning
+          : Intrinsics.areEqual(level, "info") ? AppColors.info : AppColors.error;
+      Modifier modifier = Modifier.Companion;
+      Modifier boxModifier = ComposeWrappers.background(SizeKt.fillMaxSize(Modifier.Companion, 1f), background);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.c0();
+        composer.useNode();
       }
-      D.d_2.P(composer, n0.i_2.e, measurePolicy);
-      D.d_2.P(composer, n0.i_2.d, locals);
-      n0.h_2 setKeyHash = n0.i_2.f;
-      if (composer.O_3 || !I2.l_2.a(composer.G(), keyHash)) {
-        androidx.media3.common.util.b_2.x(keyHash, composer, keyHash, setKeyHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+        composer.updateRememberedValue(measurePolicy);
+        composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       }
-      D.d_2.P(composer, n0.i_2.c, materialized);
-      w0.G_2 style = theme.AppTypography.message;
-      long textColor = W.r_2.c;
-      P.o_2 textModifier = androidx.compose.foundation.layout.c_2.e(modifier, 80);
-      H0.g_2 textAlign = new H0.g_2(3);
-      z1.k_2.b(emergency.text, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
-          null, style, composer, 432, 0, 65016);
-      composer.p(true);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
+        composer.updateRememberedValue(locals);
+        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      }
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(keyHash, setKeyHash);
+      }
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) {
+        composer.updateRememberedValue(materialized);
+        composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+      }
+      TextStyle style = AppTypography.message;
+      long textColor = ColorKt.Color(0xFFFFFFFFL);
+      Modifier textModifier = ComposeWrappers.padding(modifier, 80);
+      TextAlign textAlign = ComposeWrappers.getTextAlignCenter();
+      ComposeWrappers.Text(emergency.message, textModifier, textColor, textAlign, style, composer, 432);
+      composer.endNode();
     }
     // The restart lambda is stored only when a scope exists. It captures the caller's changed
     // bits, not dirty.
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new StatusBannerLambda(changed, 0, emergency);
+      scope.updateScope(new StatusBannerLambda(changed, 0, emergency));
     }
   }
 
-  public static final void showEmptyState(final String screenName, final boolean offline, D.p_2 composer, final int changed) {
-    composer.S(-2031662709);
+  public static final void showEmptyState(final String screenName, final boolean offline, Composer composer, final int changed) {
+    composer.startRestartGroup(-2031662709);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.f(screenName) ? 4 : 2) | changed;
+      dirty = (composer.changed(screenName) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.g(offline) ? 32 : 16;
+      dirty |= composer.changed(offline) ? 32 : 16;
     }
-    if ((dirty & 0x13) == 18 && composer.x()) {
-      composer.L();
+    if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      P.l_2 modifier = P.l_2.a;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-      P.o_2 boxModifier = androidx.compose.foundation.a_2.b(theme.AppColors.background, fillMaxSize);
-      G_2 contentAlignment = v.l_2.e(P.b_2.h, false);
-      int keyHash = composer.P;
-      p0 locals = composer.m();
-      P.o_2 composed = P.a_2.d(composer, boxModifier);
-      n0.j_2.c.getClass();
-      n0.n_2 constructor = n0.i_2.b;
-      composer.T();
-      if (composer.O_3) {
-        composer.l(constructor);
+      Modifier modifier = Modifier.Companion;
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+      Modifier boxModifier = ComposeWrappers.background(fillMaxSize, AppColors.background);
+      MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.c0();
+        composer.useNode();
       }
-      n0.h_2 setMeasurePolicy = n0.i_2.e;
-      D.d_2.P(composer, setMeasurePolicy, contentAlignment);
-      n0.h_2 setLocals = n0.i_2.d;
-      D.d_2.P(composer, setLocals, locals);
-      n0.h_2 setKeyHash = n0.i_2.f;
-      if (composer.O_3 || !I2.l_2.a(composer.G(), keyHash)) {
-        androidx.media3.common.util.b_2.x(keyHash, composer, keyHash, setKeyHash);
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentAlignment)) {
+        composer.updateRememberedValue(contentAlignment);
+        composer.apply(contentAlignment, setMeasurePolicy);
       }
-      n0.h_2 setModifier = n0.i_2.c;
-      D.d_2.P(composer, setModifier, composed);
-      androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-      P.e_2 horizontalAlignment = P.b_2.p;
-      v.b_2 arrangement = v.h_2.a;
-      v.s_2 columnPolicy = v.q_2.a(horizontalAlignment, composer, 48);
-      int columnKeyHash = composer.P;
-      p0 columnLocals = composer.m();
-      P.o_2 columnModifier = P.a_2.d(composer, modifier);
-      composer.T();
-      if (composer.O_3) {
-        composer.l(constructor);
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
+        composer.updateRememberedValue(locals);
+        composer.apply(locals, setLocals);
+      }
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(keyHash, setKeyHash);
+      }
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
+        composer.updateRememberedValue(composed);
+        composer.apply(composed, setModifier);
+      }
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 48);
+      int columnKeyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.c0();
+        composer.useNode();
       }
-      D.d_2.P(composer, setMeasurePolicy, columnPolicy);
-      D.d_2.P(composer, setLocals, columnLocals);
-      if (composer.O_3 || !I2.l_2.a(composer.G(), columnKeyHash)) {
-        androidx.media3.common.util.b_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) {
+        composer.updateRememberedValue(columnPolicy);
+        composer.apply(columnPolicy, setMeasurePolicy);
       }
-      D.d_2.P(composer, setModifier, columnModifier);
-      w0.G_2 titleStyle = theme.AppTypography.title;
-      z1.k_2.b(screenName, null, theme.AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-          null, titleStyle, composer, dirty & 0xe, 0, 65530);
-      v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
-      w0.G_2 bodyStyle = theme.AppTypography.body;
-      z1.k_2.b("Nothing scheduled yet.", null, theme.AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
-          0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-      composer.p(true);
-      composer.Q(-385493612);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) {
+        composer.updateRememberedValue(columnLocals);
+        composer.apply(columnLocals, setLocals);
+      }
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        composer.updateRememberedValue(columnKeyHash);
+        composer.apply(columnKeyHash, setKeyHash);
+      }
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) {
+        composer.updateRememberedValue(columnModifier);
+        composer.apply(columnModifier, setModifier);
+      }
+      TextStyle titleStyle = AppTypography.title;
+      ComposeWrappers.Text(screenName, Modifier.Companion, AppColors.primaryText, null, titleStyle, composer, dirty & 0xe);
+      SpacerKt.Spacer(ComposeWrappers.height(modifier, 16), composer, 6);
+      TextStyle bodyStyle = AppTypography.body;
+      ComposeWrappers.Text("Nothing scheduled yet.", Modifier.Companion, AppColors.secondaryText, null, bodyStyle, composer, 6);
+      composer.endNode();
+      composer.startReplaceGroup(-385493612);
       if (offline) {
-        showOfflineBanner(boxScope.a(P.b_2.l), composer, 0);
+        showOfflineBanner(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), composer, 0);
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new AudioRenderLambda(offline, screenName, changed);
+      scope.updateScope(new AudioRenderLambda(offline, screenName, changed));
     }
   }
 
-  public static final void showLocalImage(final String filePath, D.p_2 composer, int changed) {
-    l0.h_2 contentScale = l0.i_2.a;
-    composer.S(-416430453);
-    if ((((changed & 6) == 0 ? (composer.f(filePath) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-      composer.L();
+  public static final void showLocalImage(final String filePath, Composer composer, int changed) {
+    ContentScale contentScale = ContentScale.Companion.getCrop();
+    composer.startRestartGroup(-416430453);
+    if ((((changed & 6) == 0 ? (composer.changed(filePath) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       File file = new File(filePath);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-      composer.R(1451072229);
-      R1.c_2 transform = R1.p_2.u;
-      P.g_2 center = P.b_2.h;
-      w_2 modelEquality = R1.x_2.a_3;
-      Q1.j_2 imageLoader = (Q1.j_2) composer.k(R1.y_2.a);
-      // A loader provided through the composition is used first. Only when there is none does the
-      // shared one take over.
-      if (imageLoader == null) {
-        Context context = (Context) composer.k(X_2.b);
-        imageLoader = Q1.a_2.b;
-        if (imageLoader == null) {
-          // Shared image loader, created once on first use
-          synchronized (Q1.a_2.a) {
-            // Read again under the lock so that two first callers still create only one loader.
-            imageLoader = Q1.a_2.b;
-            if (imageLoader == null) {
-              context.getApplicationContext();
-              imageLoader = a.a_2.x(context);
-              Q1.a_2.b = imageLoader;
-            }
-          }
-        }
-      }
-      composer.R(2032051394);
-      R1.x_2.a(new R1.r_2(file, modelEquality, imageLoader), fillMaxSize, transform, null, center, contentScale, 1.0F,
-          null, 1, true, composer, 1573296, 0);
-      composer.p(false);
-      composer.p(false);
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      // Shared image loader, created once on first use
+      ImageLoader imageLoader = SingletonImageLoader.get(context);
+      ComposeWrappers.AsyncImage(file, null, imageLoader, fillMaxSize, contentScale, composer, 3120);
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new components.SourceRetryBlock(filePath, changed, 1);
+      scope.updateScope(new SourceRetryBlock(filePath, changed, 1));
     }
   }
 
-  public static final void showMediaItem(final PlaylistItem item, final H2.e_2 resolveLocalPath, D.p_2 composer, int changed) {
-    composer.S(-1059937556);
+  public static final void showMediaItem(final ManifestItemDto item, final Function2 resolveLocalPath, Composer composer, int changed) {
+    composer.startRestartGroup(-1059937556);
     int dirty;
     if ((changed & 6) == 0) {
-      // Bit 3 of the item slot chooses composer.h over composer.f for the item check.
-      dirty = (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed;
+      // Bit 3 of the item slot chooses changedInstance over changed for the item check.
+      dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
-    if ((((changed & 0x30) == 0 ? dirty | (composer.h(resolveLocalPath) ? 32 : 16) : dirty) & 0x13) == 18
-        && composer.x()) {
-      composer.L();
+    if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(resolveLocalPath) ? 32 : 16) : dirty) & 0x13) == 18
+        && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      String mediaUrl = (String) w2.l_2.l0(item.urls);
-      composer.Q(-178797756);
+      String mediaUrl = (String) CollectionsKt.firstOrNull(item.assetKeys);
+      composer.startReplaceGroup(-178797756);
       String itemId = item.id;
       // itemId and mediaUrl key the remembered path and the resolved flag, so a new item or URL
       // starts them over as null and false.
-      boolean pathKeysChanged = composer.f(itemId) | composer.f(mediaUrl);
-      Object cachedPath = composer.G();
-      Y_2 empty = D.l_2.a;
-      Y_2 policy = Y_2.i;
+      boolean pathKeysChanged = composer.changed(itemId) | composer.changed(mediaUrl);
+      Object cachedPath = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       if (pathKeysChanged || cachedPath == empty) {
-        cachedPath = D.d_2.I(null, policy);
-        composer.Z(cachedPath);
+        cachedPath = SnapshotStateKt.mutableStateOf(null, policy);
+        composer.updateRememberedValue(cachedPath);
       }
-      e0_2 transport = (e0_2) cachedPath;
-      composer.p(false);
-      composer.Q(-178795140);
-      boolean resolvedKeysChanged = composer.f(itemId) | composer.f(mediaUrl);
-      Object cachedResolved = composer.G();
+      MutableState transport = (MutableState) cachedPath;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-178795140);
+      boolean resolvedKeysChanged = composer.changed(itemId) | composer.changed(mediaUrl);
+      Object cachedResolved = composer.rememberedValue();
       if (resolvedKeysChanged || cachedResolved == empty) {
-        cachedResolved = D.d_2.I(Boolean.FALSE, policy);
-        composer.Z(cachedResolved);
+        cachedResolved = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        composer.updateRememberedValue(cachedResolved);
       }
-      e0_2 segCount = (e0_2) cachedResolved;
-      composer.p(false);
-      composer.Q(-178791682);
+      MutableState segCount = (MutableState) cachedResolved;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-178791682);
       boolean effectKeysChanged =
-          composer.f(transport) | composer.h(resolveLocalPath) | composer.f(mediaUrl) | composer.f(segCount);
-      Object cachedEffect = composer.G();
-      W0_2 resolved;
+          composer.changed(transport) | composer.changedInstance(resolveLocalPath) | composer.changed(mediaUrl) | composer.changed(segCount);
+      Object cachedEffect = composer.rememberedValue();
+      State resolved;
       if (!effectKeysChanged && cachedEffect != empty) {
         resolved = segCount;
       } else {
         resolved = segCount;
         MediaItemEffect effect = new MediaItemEffect(resolveLocalPath, mediaUrl, transport, segCount, null);
-        composer.Z(effect);
+        composer.updateRememberedValue(effect);
         cachedEffect = effect;
       }
-      H2.e_2 resolveEffect = (H2.e_2) cachedEffect;
-      composer.p(false);
-      D.d_2.e(itemId, mediaUrl, resolveEffect, composer);
-      composer.Q(-178774808);
+      Function2 resolveEffect = (Function2) cachedEffect;
+      composer.endReplaceGroup();
+      EffectsKt.LaunchedEffect(itemId, mediaUrl, resolveEffect, composer, 0);
+      composer.startReplaceGroup(-178774808);
       // Until the resolved flag is true, only a filled background box is drawn. The restart lambda
       // is tagged 0 here, 1 for the caption return and 2 at the end.
       if (!(Boolean) resolved.getValue()) {
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-        v.l_2.a(androidx.compose.foundation.a_2.b(W.r_2.b, fillMaxSize), composer, 6);
-        composer.p(false);
-        u0_2 scope = composer.r();
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+        BoxKt.Box(ComposeWrappers.background(fillMaxSize, ColorKt.Color(0xFF000000L)), composer, 6);
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.d = new NestedRenderLambda(item, resolveLocalPath, changed, 0);
+          scope.updateScope(new NestedRenderLambda(item, resolveLocalPath, changed, 0));
         }
         return;
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       String value = (String) transport.getValue();
-      composer.Q(-178770586);
-      String title = item.title;
+      composer.startReplaceGroup(-178770586);
+      String title = item.label;
       // A resolved item with no local path falls back to its title caption.
       if (value == null) {
         showCaption(title, composer, 0);
-        composer.p(false);
-        u0_2 scope = composer.r();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.d = new NestedRenderLambda(item, resolveLocalPath, changed, 1);
+          scope.updateScope(new NestedRenderLambda(item, resolveLocalPath, changed, 1));
         }
         return;
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       // Paths ending in .mp4, .mov or .webm go to the video player; every other path is treated as
       // an image.
-      boolean isVideo = O2.q_2.Z(value, ".mp4", true) || O2.q_2.Z(value, ".mov", true)
-          || O2.q_2.Z(value, ".webm", true);
-      composer.Q(-178758958);
-      boolean idChanged = composer.f(itemId);
-      Object cachedFailed = composer.G();
+      boolean isVideo = StringsKt.endsWith(value, ".mp4", true) || StringsKt.endsWith(value, ".mov", true)
+          || StringsKt.endsWith(value, ".webm", true);
+      composer.startReplaceGroup(-178758958);
+      boolean idChanged = composer.changed(itemId);
+      Object cachedFailed = composer.rememberedValue();
       // This flag is keyed on itemId alone. Once it holds true, the title caption replaces the
       // video until the item id changes, even if the URL changes.
       if (idChanged || cachedFailed == empty) {
-        cachedFailed = D.d_2.I(Boolean.FALSE, policy);
-        composer.Z(cachedFailed);
+        cachedFailed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        composer.updateRememberedValue(cachedFailed);
       }
-      W0_2 videoSegment = (e0_2) cachedFailed;
-      composer.p(false);
+      State videoSegment = (MutableState) cachedFailed;
+      composer.endReplaceGroup();
       if ((Boolean) videoSegment.getValue()) {
-        composer.Q(-178756645);
+        composer.startReplaceGroup(-178756645);
         showCaption(title, composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else if (isVideo) {
-        composer.Q(-178755236);
-        String streamUrl = (String) w2.l_2.l0(item.urls);
-        Integer rotation = item.rotation;
+        composer.startReplaceGroup(-178755236);
+        String streamUrl = (String) CollectionsKt.firstOrNull(item.assetKeys);
+        Integer rotation = item.videoRotation;
         // A null rotation is treated as 0.
         int rotationValue = rotation != null ? rotation.intValue() : 0;
-        composer.Q(-178751496);
-        boolean failedChanged = composer.f(videoSegment);
-        Object current = composer.G();
+        composer.startReplaceGroup(-178751496);
+        boolean failedChanged = composer.changed(videoSegment);
+        Object current = composer.rememberedValue();
         if (failedChanged || current == empty) {
-          current = new E1.q_2(7, videoSegment);
-          composer.Z(current);
+          current = new VideoErrorAction((MutableState) videoSegment);
+          composer.updateRememberedValue(current);
         }
-        H2.a_2 onError = (H2.a_2) current;
-        composer.p(false);
-        showVideo(value, item.title, streamUrl, rotationValue, onError, composer, 0);
-        composer.p(false);
+        Function0 onError = (Function0) current;
+        composer.endReplaceGroup();
+        showVideo(value, item.label, streamUrl, rotationValue, onError, composer, 0);
+        composer.endReplaceGroup();
       } else {
-        composer.Q(-178750058);
+        composer.startReplaceGroup(-178750058);
         showLocalImage(value, composer, 0);
-        composer.p(false);
+        composer.endReplaceGroup();
       }
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new NestedRenderLambda(item, resolveLocalPath, changed, 2);
+      scope.updateScope(new NestedRenderLambda(item, resolveLocalPath, changed, 2));
     }
   }
 
-  public static final void showOfflineBanner(P.o_2 modifier, D.p_2 composer, int changed) {
-    composer.S(1886288257);
-    if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
-      composer.L();
+  public static final void showOfflineBanner(Modifier modifier, Composer composer, int changed) {
+    composer.startRestartGroup(1886288257);
+    if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      w0.G_2 scheme = theme.AppTypography.caption;
-      long color = W.r_2.a(theme.AppColors.secondaryText, 0.5F);
-      z1.k_2.b("offline \u2014 playing saved content", androidx.compose.foundation.layout.c_2.e(modifier, 24), color,
-          0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scheme, composer, 6, 0, 65528);
+      TextStyle scheme = AppTypography.caption;
+      long color = ComposeWrappers.copy(AppColors.secondaryText, 0.5F);
+      ComposeWrappers.Text("offline \u2014 playing saved content", ComposeWrappers.padding(modifier, 24), color, null,
+          scheme, composer, 6);
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new SurfaceRenderLambda(modifier, changed, 0);
+      scope.updateScope(new SurfaceRenderLambda(modifier, changed, 0));
     }
   }
 
-  public static final void showPlaylist(List items, model.StatusMessage status, H2.e_2 resolveLocalPath,
-      H2.c_2 onItemShown, boolean offline, String screenName, D.p_2 composer, int changed) {
-    I2.l_2.e("items", items);
-    I2.l_2.e("resolveLocalPath", resolveLocalPath);
-    I2.l_2.e("onItemShown", onItemShown);
-    I2.l_2.e("screenName", screenName);
-    composer.S(-779644258);
+  public static final void PlaylistScreen(List items, EmergencyDto status, Function2 resolveLocalPath,
+      Function1 onItemShown, boolean offline, String screenName, Composer composer, int changed) {
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(resolveLocalPath, "resolveLocalPath");
+    Intrinsics.checkNotNullParameter(onItemShown, "onItemShown");
+    Intrinsics.checkNotNullParameter(screenName, "screenName");
+    composer.startRestartGroup(-779644258);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.h(items) ? 4 : 2) | changed;
+      dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.f(status) ? 32 : 16;
+      dirty |= composer.changed(status) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.h(resolveLocalPath) ? 256 : 128;
+      dirty |= composer.changedInstance(resolveLocalPath) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.h(onItemShown) ? 2048 : 1024;
+      dirty |= composer.changedInstance(onItemShown) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.g(offline) ? 16384 : 8192;
+      dirty |= composer.changed(offline) ? 16384 : 8192;
     }
     if ((0x30000 & changed) == 0) {
-      dirty |= composer.f(screenName) ? 131072 : 65536;
+      dirty |= composer.changed(screenName) ? 131072 : 65536;
     }
     // Each parameter owns a three-bit slot above bit 0, and a slot value of 2 marks it as
     // unchanged. 0x12493 selects bit 0 plus that bit of all six slots. 74898 is 0x12492, so the
     // body is skipped only when bit 0 is clear and every parameter reads as unchanged.
-    if ((0x12493 & dirty) == 74898 && composer.x()) {
-      composer.L();
+    if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.Q(-2119138003);
+      composer.startReplaceGroup(-2119138003);
       // A status message takes priority. Only the banner is drawn, and neither the index state nor
       // the advance effect is created on that pass.
       if (status != null) {
         // status occupies bits 4-6 here. Shifting right by 3 and masking with 0xe moves it into
         // the first-parameter slot of showStatusBanner.
         showStatusBanner(status, composer, dirty >> 3 & 0xe);
-        composer.p(false);
-        u0_2 scope = composer.r();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.d = new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 0);
+          scope.updateScope(new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 0));
         }
         return;
       }
-      composer.p(false);
-      composer.Q(-2119135215);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-2119135215);
       // An empty list shows the empty state and returns before the index state is created.
       if (items.isEmpty()) {
         // screenName sits in the slot at bits 16-18 and offline in the slot at bits 13-15.
         // Shifting right by 15 and by 9 moves them to bits 1-3 and 4-6, the first and second slots
         // of showEmptyState.
         showEmptyState(screenName, offline, composer, dirty >> 9 & 0x70 | dirty >> 15 & 0xe);
-        composer.p(false);
-        u0_2 scope = composer.r();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.d = new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 1);
+          scope.updateScope(new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 1));
         }
         return;
       }
-      composer.p(false);
-      composer.Q(-2119131932);
-      boolean itemsChanged = composer.f(items);
-      Object cachedIndex = composer.G();
-      Y_2 empty = D.l_2.a;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-2119131932);
+      boolean itemsChanged = composer.changed(items);
+      Object cachedIndex = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The index state restarts at 0 whenever the items check reports a change, so a new list
       // begins at its first entry.
       if (itemsChanged || cachedIndex == empty) {
-        cachedIndex = D.d_2.G(0);
-        composer.Z(cachedIndex);
+        cachedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+        composer.updateRememberedValue(cachedIndex);
       }
-      i0_2 currentIndex = (i0_2) cachedIndex;
-      composer.p(false);
+      MutableIntState currentIndex = (MutableIntState) cachedIndex;
+      composer.endReplaceGroup();
       // items cannot be empty here because of the return above, so the modulo never divides by
       // zero; an index of 7 over 3 items gives 1. A negative index gives a negative remainder,
       // which the range check turns into a null item and an early return that draws nothing.
-      int index = currentIndex.g() % items.size();
-      PlaylistItem item = (PlaylistItem) (index >= 0 && index < items.size() ? items.get(index) : null);
+      int index = currentIndex.getIntValue() % items.size();
+      ManifestItemDto item = (ManifestItemDto) (index >= 0 && index < items.size() ? items.get(index) : null);
       if (item == null) {
-        u0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.d = new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 2);
+          scope.updateScope(new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 2));
         }
         return;
       }
-      Integer indexKey = currentIndex.g();
-      composer.Q(-2119122679);
+      Integer indexKey = currentIndex.getIntValue();
+      composer.startReplaceGroup(-2119122679);
       boolean advanceKeysChanged =
-          (dirty & 0x1c00) == 2048 | composer.h(item) | composer.f(currentIndex) | composer.h(items);
-      Object cachedAdvance = composer.G();
+          (dirty & 0x1c00) == 2048 | composer.changedInstance(item) | composer.changed(currentIndex) | composer.changedInstance(items);
+      Object cachedAdvance = composer.rememberedValue();
       if (advanceKeysChanged || cachedAdvance == empty) {
         PlaylistAdvanceEffect advance = new PlaylistAdvanceEffect(onItemShown, item, items, currentIndex, null);
-        composer.Z(advance);
+        composer.updateRememberedValue(advance);
         cachedAdvance = advance;
       }
-      H2.e_2 advanceEffect = (H2.e_2) cachedAdvance;
-      composer.p(false);
-      D.d_2.e(indexKey, items, advanceEffect, composer);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-      P.o_2 boxModifier = androidx.compose.foundation.a_2.b(W.r_2.b, fillMaxSize);
-      G_2 contentAlignment = v.l_2.e(P.b_2.h, false);
-      int keyHash = composer.P;
-      p0 locals = composer.m();
-      P.o_2 composed = P.a_2.d(composer, boxModifier);
-      n0.j_2.c.getClass();
-      n0.n_2 constructor = n0.i_2.b;
-      composer.T();
-      if (composer.O_3) {
-        composer.l(constructor);
+      Function2 advanceEffect = (Function2) cachedAdvance;
+      composer.endReplaceGroup();
+      EffectsKt.LaunchedEffect(indexKey, items, advanceEffect, composer, 0);
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+      Modifier boxModifier = ComposeWrappers.background(fillMaxSize, ColorKt.Color(0xFF000000L));
+      MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.c0();
+        composer.useNode();
       }
-      D.d_2.P(composer, n0.i_2.e, contentAlignment);
-      D.d_2.P(composer, n0.i_2.d, locals);
-      n0.h_2 setKeyHash = n0.i_2.f;
-      if (composer.O_3 || !I2.l_2.a(composer.G(), keyHash)) {
-        androidx.media3.common.util.b_2.x(keyHash, composer, keyHash, setKeyHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentAlignment)) {
+        composer.updateRememberedValue(contentAlignment);
+        composer.apply(contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
       }
-      D.d_2.P(composer, n0.i_2.c, composed);
-      androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-      // Fade between items over 300 ms
-      androidx.compose.animation.a_2.b(true, null, p.q_2.a(q.e_2.f(300, 6, null), 2),
-          p.q_2.b(q.e_2.f(300, 6, null), 2), null,
-          L.b_2.c(1720516860, new MediaItemContent(item, resolveLocalPath), composer), composer, 200070);
-      composer.Q(1063700467);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
+        composer.updateRememberedValue(locals);
+        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      }
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(keyHash, setKeyHash);
+      }
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
+        composer.updateRememberedValue(composed);
+        composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
+      }
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      // Fade between items over 300 ms: each item gets a visibility state that starts hidden and
+      // targets visible, so the new item fades in.
+      composer.startReplaceGroup(1720516861);
+      boolean visibleKeysChanged = composer.changedInstance(item);
+      Object cachedVisible = composer.rememberedValue();
+      if (visibleKeysChanged || cachedVisible == empty) {
+        MutableTransitionState visibleState = new MutableTransitionState(Boolean.FALSE);
+        visibleState.setTargetState(Boolean.TRUE);
+        cachedVisible = visibleState;
+        composer.updateRememberedValue(cachedVisible);
+      }
+      composer.endReplaceGroup();
+      AnimatedVisibilityKt.AnimatedVisibility((MutableTransitionState) cachedVisible, null,
+          EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0f),
+          EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0f), null,
+          (Function3) ComposableLambdaKt.rememberComposableLambda(1720516860, true,
+              new MediaItemContent(item, resolveLocalPath), composer, 54), composer, 200064, 18);
+      composer.startReplaceGroup(1063700467);
       if (offline) {
-        showOfflineBanner(boxScope.a(P.b_2.l), composer, 0);
+        showOfflineBanner(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), composer, 0);
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 3);
+      scope.updateScope(new PlaylistRenderLambda(items, status, resolveLocalPath, onItemShown, offline, screenName, changed, 3));
     }
   }
 
-  public static final void showCaption(final String text, D.p_2 composer, int changed) {
-    composer.S(986693604);
+  public static final void showCaption(final String text, Composer composer, int changed) {
+    composer.startRestartGroup(986693604);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.f(text) ? 4 : 2) | changed;
+      dirty = (composer.changed(text) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
-    if ((dirty & 3) == 2 && composer.x()) {
-      composer.L();
+    if ((dirty & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      P.l_2 modifier = P.l_2.a;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-      P.o_2 boxModifier = androidx.compose.foundation.a_2.b(theme.AppColors.background, fillMaxSize);
-      G_2 contentAlignment = v.l_2.e(P.b_2.h, false);
-      int keyHash = composer.P;
-      p0 locals = composer.m();
-      P.o_2 composed = P.a_2.d(composer, boxModifier);
-      n0.j_2.c.getClass();
-      n0.n_2 constructor = n0.i_2.b;
-      composer.T();
-      if (composer.O_3) {
-        composer.l(constructor);
+      Modifier modifier = Modifier.Companion;
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+      Modifier boxModifier = ComposeWrappers.background(fillMaxSize, AppColors.background);
+      MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.c0();
+        composer.useNode();
       }
-      D.d_2.P(composer, n0.i_2.e, contentAlignment);
-      D.d_2.P(composer, n0.i_2.d, locals);
-      n0.h_2 setKeyHash = n0.i_2.f;
-      if (composer.O_3 || !I2.l_2.a(composer.G(), keyHash)) {
-        androidx.media3.common.util.b_2.x(keyHash, composer, keyHash, setKeyHash);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentAlignment)) {
+        composer.updateRememberedValue(contentAlignment);
+        composer.apply(contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
       }
-      D.d_2.P(composer, n0.i_2.c, composed);
-      w0.G_2 style = theme.AppTypography.message;
-      long textColor = theme.AppColors.primaryText;
-      z1.k_2.b(text, androidx.compose.foundation.layout.c_2.e(modifier, 64), textColor, 0L, null, null, null, 0L, null,
-          new H0.g_2(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 65016);
-      composer.p(true);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
+        composer.updateRememberedValue(locals);
+        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      }
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(keyHash, setKeyHash);
+      }
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
+        composer.updateRememberedValue(composed);
+        composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
+      }
+      TextStyle style = AppTypography.message;
+      long textColor = AppColors.primaryText;
+      ComposeWrappers.Text(text, ComposeWrappers.padding(modifier, 64), textColor, ComposeWrappers.getTextAlignCenter(), style,
+          composer, dirty & 0xe | 0x30);
+      composer.endNode();
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new components.SourceRetryBlock(text, changed, 2);
+      scope.updateScope(new SourceRetryBlock(text, changed, 2));
     }
   }
 
-  public static final void showVideo(String path, String title, String sourceUrl, int rotation, H2.a_2 onError,
-      D.p_2 composer, int changed) {
-    composer.S(2017763896);
+  public static final void showVideo(String path, String title, String sourceUrl, int rotation, Function0 onError,
+      Composer composer, int changed) {
+    composer.startRestartGroup(2017763896);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.f(path) ? 4 : 2) | changed;
+      dirty = (composer.changed(path) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.f(title) ? 32 : 16;
+      dirty |= composer.changed(title) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.f(sourceUrl) ? 256 : 128;
+      dirty |= composer.changed(sourceUrl) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.d(rotation) ? 2048 : 1024;
+      dirty |= composer.changed(rotation) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.h(onError) ? 16384 : 8192;
+      dirty |= composer.changedInstance(onError) ? 16384 : 8192;
     }
-    // Same skip test as in showPlaylist, for five slots: 9362 is 0x2492, so all five must read
+    // Same skip test as in PlaylistScreen, for five slots: 9362 is 0x2492, so all five must read
     // unchanged and bit 0 must be clear.
-    if ((dirty & 0x2493) == 9362 && composer.x()) {
-      composer.L();
+    if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      Context context = (Context) composer.k(X_2.b);
-      composer.Q(1563004652);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      composer.startReplaceGroup(1563004652);
       int pathDirty = dirty & 0xe;
       boolean pathChanged = pathDirty == 4;
-      Object cachedDecoderFlag = composer.G();
-      Y_2 empty = D.l_2.a;
+      Object cachedDecoderFlag = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (pathChanged || cachedDecoderFlag == empty) {
         // The flag starts from whether SoftwareDecodeFiles.paths already holds this path and is
         // read again only when the path slot reports a change.
-        cachedDecoderFlag = D.d_2.I(SoftwareDecodeFiles.paths.contains(path), Y_2.i);
-        composer.Z(cachedDecoderFlag);
+        cachedDecoderFlag = SnapshotStateKt.mutableStateOf(SoftwareDecodeFiles.paths.contains(path), SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(cachedDecoderFlag);
       }
-      e0_2 useSoftwareDecoder = (e0_2) cachedDecoderFlag;
-      composer.p(false);
+      MutableState useSoftwareDecoder = (MutableState) cachedDecoderFlag;
+      composer.endReplaceGroup();
       boolean softwareDecoding = (Boolean) useSoftwareDecoder.getValue();
-      composer.Q(1563008355);
+      composer.startReplaceGroup(1563008355);
       // A new player is built whenever the path changes or the decoder flag flips. The flag is
       // read before this point, so setting it true on a later pass builds a player with
       // fallbackCodecSelector.
-      boolean playerKeysChanged = pathDirty == 4 | composer.g(softwareDecoding);
-      Object cachedPlayer = composer.G();
+      boolean playerKeysChanged = pathDirty == 4 | composer.changed(softwareDecoding);
+      Object cachedPlayer = composer.rememberedValue();
       if (playerKeysChanged || cachedPlayer == empty) {
         // With decoder fallback enabled, ExoPlayer can try another decoder when the first one
         // fails to initialise. The custom selector is added only when the flag is set.
@@ -600,7 +667,7 @@ public abstract class MediaScreens {
         if ((Boolean) useSoftwareDecoder.getValue()) {
           factory.setMediaCodecSelector(fallbackCodecSelector);
         }
-        I2.l_2.d("apply(...)", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "apply(...)");
         ExoPlayer player = new ExoPlayer.Builder(context, factory).build();
         cachedPlayer = player;
         // 1 is Player.REPEAT_MODE_ONE, so the single item loops.
@@ -610,115 +677,114 @@ public abstract class MediaScreens {
         // path is turned into a file URI, so it must name a local file and not a remote URL.
         player.setMediaItem(MediaItem.fromUri(new File(path).toURI().toString()));
         player.prepare();
-        composer.Z(cachedPlayer);
+        composer.updateRememberedValue(cachedPlayer);
       }
       ExoPlayer player = (ExoPlayer) cachedPlayer;
-      composer.p(false);
-      I2.l_2.b(player);
-      composer.Q(1563043308);
+      composer.endReplaceGroup();
+      Intrinsics.checkNotNull(player);
+      composer.startReplaceGroup(1563043308);
       // Each mask-and-compare tests one slot for the value 4: 0x70 against 32 is title, 0x380
       // against 256 is sourceUrl, 0x1c00 against 2048 is rotation and 0xe000 against 16384 is
       // onError. A change to any of them, to the path, to the decoder flag or to the player
       // rebuilds the player effect.
       boolean listenerKeysChanged =
-          (dirty & 0x70) == 32 | composer.f(useSoftwareDecoder) | (dirty & 0x380) == 256 | composer.h(player);
+          (dirty & 0x70) == 32 | composer.changed(useSoftwareDecoder) | (dirty & 0x380) == 256 | composer.changedInstance(player);
       int rotationDirty = dirty & 0x1c00;
       boolean effectKeysChanged =
           (dirty & 0xe000) == 16384 | (pathDirty == 4 | (listenerKeysChanged | rotationDirty == 2048));
-      Object cachedEffect = composer.G();
+      Object cachedEffect = composer.rememberedValue();
       if (effectKeysChanged || cachedEffect == empty) {
         PlayerDisposableEffect effect =
             new PlayerDisposableEffect(rotation, useSoftwareDecoder, onError, player, title, sourceUrl, path);
-        composer.Z(effect);
+        composer.updateRememberedValue(effect);
         cachedEffect = effect;
       }
-      H2.c_2 playerEffect = (H2.c_2) cachedEffect;
-      composer.p(false);
-      D.d_2.c(player, playerEffect, composer);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-      composer.Q(1563115934);
+      Function1 playerEffect = (Function1) cachedEffect;
+      composer.endReplaceGroup();
+      EffectsKt.DisposableEffect(player, playerEffect, composer, 0);
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+      composer.startReplaceGroup(1563115934);
       // The view factory captures both rotation and player, so a change to either one rebuilds it.
-      boolean factoryKeysChanged = composer.h(player) | rotationDirty == 2048;
-      Object cachedFactory = composer.G();
+      boolean factoryKeysChanged = composer.changedInstance(player) | rotationDirty == 2048;
+      Object cachedFactory = composer.rememberedValue();
       if (factoryKeysChanged || cachedFactory == empty) {
         cachedFactory = new PlayerViewFactory(rotation, player);
-        composer.Z(cachedFactory);
+        composer.updateRememberedValue(cachedFactory);
       }
-      H2.c_2 viewFactory = (H2.c_2) cachedFactory;
-      composer.p(false);
-      composer.Q(1563145517);
-      boolean playerChanged = composer.h(player);
-      Object cachedUpdate = composer.G();
+      Function1 viewFactory = (Function1) cachedFactory;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1563145517);
+      boolean playerChanged = composer.changedInstance(player);
+      Object cachedUpdate = composer.rememberedValue();
       if (playerChanged || cachedUpdate == empty) {
-        cachedUpdate = new T1.b_2(6, player);
-        composer.Z(cachedUpdate);
+        cachedUpdate = new PlayerViewUpdate(player);
+        composer.updateRememberedValue(cachedUpdate);
       }
-      H2.c_2 update = (H2.c_2) cachedUpdate;
-      composer.p(false);
-      androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, update, composer, 48);
+      Function1 update = (Function1) cachedUpdate;
+      composer.endReplaceGroup();
+      AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, update, composer, 48, 0);
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new VideoPlayerLambda(path, title, sourceUrl, rotation, onError, changed);
+      scope.updateScope(new VideoPlayerLambda(path, title, sourceUrl, rotation, onError, changed));
     }
   }
 
-  public static final void showWebContent(PlaylistItem item, D.p_2 composer, int changed) {
-    composer.S(-1921441601);
+  public static final void showWebContent(ManifestItemDto item, Composer composer, int changed) {
+    composer.startRestartGroup(-1921441601);
     if ((((changed & 6) == 0
-            ? (((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | changed
-            : changed) & 3) == 2 && composer.x()) {
-      composer.L();
+            ? (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed
+            : changed) & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.Q(-685327229);
+      composer.startReplaceGroup(-685327229);
       String webUrl = item.webUrl;
-      // A null webUrl, or one for which s0 holds, falls back to the title caption instead of a web
-      // view.
-      if (webUrl == null || O2.j_2.s0(webUrl)) {
-        showCaption(item.title, composer, 0);
-        composer.p(false);
-        u0_2 scope = composer.r();
+      // A null or blank webUrl falls back to the title caption instead of a web view.
+      if (webUrl == null || StringsKt.isBlank(webUrl)) {
+        showCaption(item.label, composer, 0);
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.d = new WebContentLambda(item, changed, 1);
+          scope.updateScope(new WebContentLambda(item, changed, 1));
         }
         return;
       }
-      composer.p(false);
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-      composer.Q(-685319480);
-      boolean urlChanged = composer.f(webUrl);
-      Object cachedFactory = composer.G();
-      Y_2 empty = D.l_2.a;
+      composer.endReplaceGroup();
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+      composer.startReplaceGroup(-685319480);
+      boolean urlChanged = composer.changed(webUrl);
+      Object cachedFactory = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The factory and the update lambda are both rebuilt whenever webUrl changes.
       if (urlChanged || cachedFactory == empty) {
         cachedFactory = new WebViewLambda(webUrl, 1);
-        composer.Z(cachedFactory);
+        composer.updateRememberedValue(cachedFactory);
       }
-      H2.c_2 factory = (H2.c_2) cachedFactory;
-      composer.p(false);
-      composer.Q(-685227928);
-      Object cachedRelease = composer.G();
+      Function1 factory = (Function1) cachedFactory;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-685227928);
+      Object cachedRelease = composer.rememberedValue();
       // The release callback is created once and keeps no key, so it never depends on the URL.
       if (cachedRelease == empty) {
-        cachedRelease = new R1.c_2(8);
-        composer.Z(cachedRelease);
+        cachedRelease = new WebViewRelease();
+        composer.updateRememberedValue(cachedRelease);
       }
-      H2.c_2 onRelease = (H2.c_2) cachedRelease;
-      composer.p(false);
-      composer.Q(-685230984);
-      boolean urlChangedForUpdate = composer.f(webUrl);
-      Object cachedUpdate = composer.G();
+      Function1 onRelease = (Function1) cachedRelease;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-685230984);
+      boolean urlChangedForUpdate = composer.changed(webUrl);
+      Object cachedUpdate = composer.rememberedValue();
       if (urlChangedForUpdate || cachedUpdate == empty) {
         cachedUpdate = new WebViewLambda(webUrl, 0);
-        composer.Z(cachedUpdate);
+        composer.updateRememberedValue(cachedUpdate);
       }
-      H2.c_2 update = (H2.c_2) cachedUpdate;
-      composer.p(false);
-      androidx.compose.ui.viewinterop.a_2.b(factory, fillMaxSize, null, onRelease, update, composer, 3120);
+      Function1 update = (Function1) cachedUpdate;
+      composer.endReplaceGroup();
+      AndroidView_androidKt.AndroidView(factory, fillMaxSize, null, onRelease, update, composer, 3120, 0);
     }
-    u0_2 scope = composer.r();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new WebContentLambda(item, changed, 0);
+      scope.updateScope(new WebContentLambda(item, changed, 0));
     }
   }
 }
