@@ -38,7 +38,7 @@ public final class MediaItemEffect extends SuspendLambda
   }
 
   @Override
-  public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     return new MediaItemEffect(resolveLocalPath, key, path, resolved, continuation);
   }
 

@@ -44,7 +44,7 @@ public final class PlaylistAdvanceEffect extends SuspendLambda
   }
 
   @Override
-  public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     return new PlaylistAdvanceEffect(onItemShown, item, items, currentIndex, continuation);
   }
 
