@@ -105,28 +105,19 @@ public abstract class MediaScreens {
       } else {
         composer.useNode();
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
-        composer.updateRememberedValue(measurePolicy);
-        composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
-        composer.updateRememberedValue(locals);
-        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      }
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         composer.updateRememberedValue(keyHash);
         composer.apply(keyHash, setKeyHash);
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) {
-        composer.updateRememberedValue(materialized);
-        composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
-      }
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       TextStyle style = AppTypography.message;
       long textColor = ColorKt.Color(0xFFFFFFFFL);
       Modifier textModifier = ComposeWrappers.padding(modifier, 80);
-      TextAlign textAlign = ComposeWrappers.getTextAlignCenter();
-      ComposeWrappers.Text(emergency.message, textModifier, textColor, textAlign, style, composer, 432);
+      TextAlign textAlign = ComposeWrappers.textAlignCenter();
+      ComposeWrappers.text(emergency.message, textModifier, textColor, textAlign, style, composer, 432);
       composer.endNode();
     }
     // The restart lambda is stored only when a scope exists. It captures the caller's changed
@@ -166,25 +157,16 @@ public abstract class MediaScreens {
         composer.useNode();
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentAlignment)) {
-        composer.updateRememberedValue(contentAlignment);
-        composer.apply(contentAlignment, setMeasurePolicy);
-      }
+      ComposeWrappers.updaterSet(composer, setMeasurePolicy, contentAlignment);
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
-        composer.updateRememberedValue(locals);
-        composer.apply(locals, setLocals);
-      }
+      ComposeWrappers.updaterSet(composer, setLocals, locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         composer.updateRememberedValue(keyHash);
         composer.apply(keyHash, setKeyHash);
       }
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
-        composer.updateRememberedValue(composed);
-        composer.apply(composed, setModifier);
-      }
+      ComposeWrappers.updaterSet(composer, setModifier, composed);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -198,27 +180,18 @@ public abstract class MediaScreens {
       } else {
         composer.useNode();
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) {
-        composer.updateRememberedValue(columnPolicy);
-        composer.apply(columnPolicy, setMeasurePolicy);
-      }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) {
-        composer.updateRememberedValue(columnLocals);
-        composer.apply(columnLocals, setLocals);
-      }
+      ComposeWrappers.updaterSet(composer, setMeasurePolicy, columnPolicy);
+      ComposeWrappers.updaterSet(composer, setLocals, columnLocals);
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
         composer.updateRememberedValue(columnKeyHash);
         composer.apply(columnKeyHash, setKeyHash);
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) {
-        composer.updateRememberedValue(columnModifier);
-        composer.apply(columnModifier, setModifier);
-      }
+      ComposeWrappers.updaterSet(composer, setModifier, columnModifier);
       TextStyle titleStyle = AppTypography.title;
-      ComposeWrappers.Text(screenName, Modifier.Companion, AppColors.primaryText, null, titleStyle, composer, dirty & 0xe);
+      ComposeWrappers.text(screenName, Modifier.Companion, AppColors.primaryText, null, titleStyle, composer, dirty & 0xe);
       SpacerKt.Spacer(ComposeWrappers.height(modifier, 16), composer, 6);
       TextStyle bodyStyle = AppTypography.body;
-      ComposeWrappers.Text("Nothing scheduled yet.", Modifier.Companion, AppColors.secondaryText, null, bodyStyle, composer, 6);
+      ComposeWrappers.text("Nothing scheduled yet.", Modifier.Companion, AppColors.secondaryText, null, bodyStyle, composer, 6);
       composer.endNode();
       composer.startReplaceGroup(-385493612);
       if (offline) {
@@ -244,7 +217,7 @@ public abstract class MediaScreens {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Shared image loader, created once on first use
       ImageLoader imageLoader = SingletonImageLoader.get(context);
-      ComposeWrappers.AsyncImage(file, null, imageLoader, fillMaxSize, contentScale, composer, 3120);
+      ComposeWrappers.asyncImage(file, null, imageLoader, fillMaxSize, contentScale, composer, 3120);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -388,7 +361,7 @@ public abstract class MediaScreens {
     } else {
       TextStyle scheme = AppTypography.caption;
       long color = ComposeWrappers.copy(AppColors.secondaryText, 0.5F);
-      ComposeWrappers.Text("offline \u2014 playing saved content", ComposeWrappers.padding(modifier, 24), color, null,
+      ComposeWrappers.text("offline \u2014 playing saved content", ComposeWrappers.padding(modifier, 24), color, null,
           scheme, composer, 6);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -511,23 +484,14 @@ public abstract class MediaScreens {
       } else {
         composer.useNode();
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentAlignment)) {
-        composer.updateRememberedValue(contentAlignment);
-        composer.apply(contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
-      }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
-        composer.updateRememberedValue(locals);
-        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      }
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentAlignment);
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         composer.updateRememberedValue(keyHash);
         composer.apply(keyHash, setKeyHash);
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
-        composer.updateRememberedValue(composed);
-        composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
-      }
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composed);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // Fade between items over 300 ms: each item gets a visibility state that starts hidden and
       // targets visible, so the new item fades in.
@@ -584,26 +548,17 @@ public abstract class MediaScreens {
       } else {
         composer.useNode();
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentAlignment)) {
-        composer.updateRememberedValue(contentAlignment);
-        composer.apply(contentAlignment, ComposeUiNode.Companion.getSetMeasurePolicy());
-      }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
-        composer.updateRememberedValue(locals);
-        composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      }
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentAlignment);
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         composer.updateRememberedValue(keyHash);
         composer.apply(keyHash, setKeyHash);
       }
-      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composed)) {
-        composer.updateRememberedValue(composed);
-        composer.apply(composed, ComposeUiNode.Companion.getSetModifier());
-      }
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composed);
       TextStyle style = AppTypography.message;
       long textColor = AppColors.primaryText;
-      ComposeWrappers.Text(text, ComposeWrappers.padding(modifier, 64), textColor, ComposeWrappers.getTextAlignCenter(), style,
+      ComposeWrappers.text(text, ComposeWrappers.padding(modifier, 64), textColor, ComposeWrappers.textAlignCenter(), style,
           composer, dirty & 0xe | 0x30);
       composer.endNode();
     }
