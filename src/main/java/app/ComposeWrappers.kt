@@ -30,13 +30,17 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import coil3.ImageLoader
+import coil3.compose.AsyncImage
 
 // One-line wrappers for the library members that Java can't name (value-class-mangled names, `$default`
 // methods, hidden constructors), each named after what it wraps. In Java a Dp is a float, and a Color,
@@ -62,6 +66,8 @@ fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(wi
 
 @JvmName("width")
 fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
 @JvmName("height")
 fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
@@ -105,6 +111,14 @@ fun boxTextUnit(value: TextUnit): TextUnit? = value
 
 @JvmName("boxDp")
 fun boxDp(value: Dp): Dp? = value
+
+@get:JvmName("textAlignCenter")
+val textAlignCenter: TextAlign? get() = TextAlign.Center
+
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, textAlign: TextAlign?, style: TextStyle) =
+    Text(text, modifier, color, textAlign = textAlign, style = style)
 
 // Colours and brushes
 
@@ -161,3 +175,9 @@ fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, c
 @JvmName("drawLine")
 fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode) =
     scope.drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
+
+// Images (Coil)
+
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, contentScale: ContentScale) =
+    AsyncImage(model, contentDescription, imageLoader, modifier, contentScale = contentScale)
