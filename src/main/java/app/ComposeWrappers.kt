@@ -67,6 +67,7 @@ fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(wi
 @JvmName("width")
 fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
+@JvmName("padding")
 fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
 @JvmName("height")
