@@ -1,13 +1,16 @@
 package app.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zendanex.smartdisplay.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * One class backs three suppliers; index is fixed at construction and picks which one a() returns.
+ * One class backs three suppliers; index is fixed at construction and picks which one invoke() returns.
  */
-public final class ActivityViewModelProvider extends I2.m_2 implements H2.a_2 {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 
@@ -18,15 +21,15 @@ public final class ActivityViewModelProvider extends I2.m_2 implements H2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (a0_2) this.activity.t.getValue();
+                return (ViewModelProvider.Factory) this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.d();
-            // Any index other than 0 or 1 falls through to c() instead of failing.
+                return this.activity.getViewModelStore();
+            // Any index other than 0 or 1 falls through to getDefaultViewModelCreationExtras() instead of failing.
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

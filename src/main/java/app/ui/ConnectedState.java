@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on screenName alone.
  */
@@ -7,7 +9,7 @@ public final class ConnectedState implements ScreenState {
     public final String screenName;
 
     public ConnectedState(String screenName) {
-        I2.l_2.e("screenName", screenName);
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.screenName = screenName;
     }
 
@@ -20,7 +22,7 @@ public final class ConnectedState implements ScreenState {
             return false;
         }
         ConnectedState connectedState = (ConnectedState) obj;
-        return I2.l_2.a(this.screenName, connectedState.screenName);
+        return Intrinsics.areEqual(this.screenName, connectedState.screenName);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class ConnectedState implements ScreenState {
 
     @Override
     public final String toString() {
-        return androidx.media3.common.util.b_2.u(new StringBuilder("Connected(screenName="), this.screenName, ")");
+        return new StringBuilder("Connected(screenName=").append(this.screenName).append(")").toString();
     }
 }

@@ -1,34 +1,55 @@
 package app.ui;
 
-import D.V_2;
-import D.W0_2;
-import D.Y_2;
-import D.e0_2;
-import D.p0;
-
-import D1.I_2;
-
 import android.content.res.Configuration;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+import api.ManifestItemDto;
 
 import app.media.MediaScreens;
 import app.player.OrientationSetting;
 
 import com.zendanex.smartdisplay.MainActivity;
 
-import l0.G_2;
-
-import app.accessibility.X_2;
-import app.accessibility.o0_2;
-
-import p.v_2;
-
-import q.f0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 is the screen body and kind 1 wraps it. Any other kind expects captured to be an L.a_2
+ * kind 0 is the screen body and kind 1 wraps it. Any other kind expects captured to be a ComposableLambda
  * and calls it with 0.
  */
-public final class MainContent implements H2.e_2 {
+public final class MainContent implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -38,225 +59,234 @@ public final class MainContent implements H2.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
-                D.p_2 composer = (D.p_2) o;
-                if ((((Number) o1).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MainActivity mainActivity = (MainActivity) this.captured;
-                    final W0_2 screenStateHolder = I_2.o(MainActivity.viewModelOf(mainActivity).state, composer);
-                    final W0_2 orientationHolder = I_2.o(((SmartDisplayViewModel) mainActivity.viewModelLazy.getValue()).orientationSetting, composer);
-                    Configuration configuration = (Configuration) composer.k(X_2.a);
-                    I0.b_2 density = (I0.b_2) composer.k(o0_2.f);
-                    composer.Q(678336770);
-                    boolean widthConfigChanged = composer.f(configuration);
-                    Object rememberedWidth = composer.G();
-                    Y_2 empty = D.l_2.a;
+                    final State screenStateHolder = SnapshotStateKt.collectAsState(MainActivity.viewModelOf(mainActivity).state, null, composer, 0, 1);
+                    final State orientationHolder = SnapshotStateKt.collectAsState(((SmartDisplayViewModel) mainActivity.viewModelLazy.getValue()).orientationSetting, null, composer, 0, 1);
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    composer.startReplaceGroup(678336770);
+                    boolean widthConfigChanged = composer.changed(configuration);
+                    Object rememberedWidth = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The width is recomputed only when the configuration check reports a change
                     // or nothing has been stored yet. The result is cast to int, which truncates
                     // any fraction.
                     if (widthConfigChanged || rememberedWidth == empty) {
-                        rememberedWidth = Integer.valueOf((int) density.u(configuration.screenWidthDp));
-                        composer.Z(rememberedWidth);
+                        rememberedWidth = Integer.valueOf((int) (configuration.screenWidthDp * density.getDensity()));
+                        composer.updateRememberedValue(rememberedWidth);
                     }
                     final int width = ((Number) rememberedWidth).intValue();
-                    composer.p(false);
-                    composer.Q(678341859);
-                    boolean heightConfigChanged = composer.f(configuration);
-                    Object rememberedHeight = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678341859);
+                    boolean heightConfigChanged = composer.changed(configuration);
+                    Object rememberedHeight = composer.rememberedValue();
                     if (heightConfigChanged || rememberedHeight == empty) {
-                        rememberedHeight = Integer.valueOf((int) density.u(configuration.screenHeightDp));
-                        composer.Z(rememberedHeight);
+                        rememberedHeight = Integer.valueOf((int) (configuration.screenHeightDp * density.getDensity()));
+                        composer.updateRememberedValue(rememberedHeight);
                     }
                     final int height = ((Number) rememberedHeight).intValue();
-                    composer.p(false);
-                    composer.Q(678354231);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678354231);
                     // Keyed on activity, width and height, so the stored effect always captures
                     // the current size.
-                    boolean sizeChanged = composer.h(mainActivity) | composer.d(width) | composer.d(height);
-                    Object sizeEffect = composer.G();
+                    boolean sizeChanged = composer.changedInstance(mainActivity) | composer.changed(width) | composer.changed(height);
+                    Object sizeEffect = composer.rememberedValue();
                     if (sizeChanged || sizeEffect == empty) {
                         sizeEffect = new SizeUpdateCoroutine(mainActivity, width, height, null);
-                        composer.Z(sizeEffect);
+                        composer.updateRememberedValue(sizeEffect);
                     }
-                    H2.e_2 sizeBlock = (H2.e_2) sizeEffect;
-                    composer.p(false);
-                    D.d_2.e(Integer.valueOf(width), Integer.valueOf(height), sizeBlock, composer);
+                    Function2 sizeBlock = (Function2) sizeEffect;
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(Integer.valueOf(width), Integer.valueOf(height), sizeBlock, composer, 0);
                     // Portrait means strictly taller than wide, so a square screen counts as
                     // landscape. A non-null rotation on a manual setting overrides value, and auto
                     // always gives 0.
                     int isPortrait = configuration.screenHeightDp > configuration.screenWidthDp ? 1 : 0;
                     // Rotate by 90 degrees when the configured orientation does not match the screen's
                     int rotation = !((OrientationSetting) orientationHolder.getValue()).isAuto ? ((OrientationSetting) orientationHolder.getValue()).rotation != null ? ((OrientationSetting) orientationHolder.getValue()).rotation.intValue() : ((((OrientationSetting) orientationHolder.getValue()).value.equals("portrait") && isPortrait == 0) || (((OrientationSetting) orientationHolder.getValue()).value.equals("landscape") && isPortrait != 0)) ? 90 : 0 : 0;
-                    composer.Q(678397949);
+                    composer.startReplaceGroup(678397949);
                     // Rebuilt when the rotation changes, so the coroutine carries the new angle.
-                    boolean rotationChanged = composer.h(mainActivity) | composer.d(rotation);
-                    Object rotationEffect = composer.G();
+                    boolean rotationChanged = composer.changedInstance(mainActivity) | composer.changed(rotation);
+                    Object rotationEffect = composer.rememberedValue();
                     if (rotationChanged || rotationEffect == empty) {
                         rotationEffect = new ContentLayoutCoroutine(mainActivity, rotation, null);
-                        composer.Z(rotationEffect);
+                        composer.updateRememberedValue(rotationEffect);
                     }
-                    H2.e_2 rotationBlock = (H2.e_2) rotationEffect;
-                    composer.p(false);
-                    z2.i_2 coroutineContext = composer.b.h();
+                    Function2 rotationBlock = (Function2) rotationEffect;
+                    composer.endReplaceGroup();
                     // Width and height are keys too, so the same rotation is reapplied after a
                     // resize that rebuilds the content.
-                    boolean keysChanged = composer.f(Integer.valueOf(rotation)) | composer.f(Integer.valueOf(width)) | composer.f(Integer.valueOf(height));
-                    Object rotationLaunch = composer.G();
-                    if (keysChanged || rotationLaunch == empty) {
-                        rotationLaunch = new V_2(coroutineContext, rotationBlock);
-                        composer.Z(rotationLaunch);
-                    }
+                    EffectsKt.LaunchedEffect(Integer.valueOf(rotation), Integer.valueOf(width), Integer.valueOf(height), rotationBlock, composer, 0);
                     // No inputs, so the visible flag is created once from the factory and only
                     // restored after that, never reset by a key.
                     Object[] saveableInputs = new Object[0];
-                    composer.Q(678408091);
-                    Object visibleInit = composer.G();
+                    composer.startReplaceGroup(678408091);
+                    Object visibleInit = composer.rememberedValue();
                     if (visibleInit == empty) {
-                        visibleInit = new Q1.e_2(7);
-                        composer.Z(visibleInit);
+                        visibleInit = (Function0<MutableState<Boolean>>) () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(visibleInit);
                     }
-                    H2.a_2 visibleFactory = (H2.a_2) visibleInit;
-                    composer.p(false);
-                    e0_2 visible = (e0_2) N2.l_2.D(saveableInputs, null, visibleFactory, composer, 3072, 6);
-                    composer.Q(678410078);
-                    Object rememberedAnimatable = composer.G();
+                    Function0<MutableState<Boolean>> visibleFactory = (Function0<MutableState<Boolean>>) visibleInit;
+                    composer.endReplaceGroup();
+                    MutableState<Boolean> visible = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(saveableInputs, null, null, visibleFactory, composer, 3072, 6);
+                    composer.startReplaceGroup(678410078);
+                    Object rememberedAnimatable = composer.rememberedValue();
                     // Created once and kept across recompositions, so its current value survives
                     // every recomposition.
                     if (rememberedAnimatable == empty) {
-                        rememberedAnimatable = new q.d_2(0.0f, f0_2.a, 0.01f);
-                        composer.Z(rememberedAnimatable);
+                        rememberedAnimatable = AnimatableKt.Animatable(0.0f, 0.01f);
+                        composer.updateRememberedValue(rememberedAnimatable);
                     }
-                    final q.d_2 animatable = (q.d_2) rememberedAnimatable;
-                    composer.p(false);
-                    composer.Q(678412360);
+                    final Animatable animatable = (Animatable) rememberedAnimatable;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(678412360);
                     // A new visible holder or animatable replaces the stored animation effect.
-                    boolean animationChanged = composer.f(visible) | composer.h(animatable);
-                    Object animationEffect = composer.G();
+                    boolean animationChanged = composer.changed(visible) | composer.changedInstance(animatable);
+                    Object animationEffect = composer.rememberedValue();
                     if (animationChanged || animationEffect == empty) {
                         animationEffect = new OverlayAnimationCoroutine(animatable, visible, null);
-                        composer.Z(animationEffect);
+                        composer.updateRememberedValue(animationEffect);
                     }
-                    H2.e_2 animationBlock = (H2.e_2) animationEffect;
-                    composer.p(false);
-                    D.d_2.d(composer, animationBlock, v2.z_2.a);
-                    G_2 measurePolicy = v.l_2.e(P.b_2.d, false);
-                    int compositeKey = composer.P;
-                    p0 localMap = composer.m();
-                    P.o_2 modifier = P.a_2.d(composer, androidx.compose.foundation.layout.c_2.b);
-                    n0.j_2.c.getClass();
-                    n0.n_2 nodeFactory = n0.i_2.b;
-                    composer.T();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    Function2 animationBlock = (Function2) animationEffect;
+                    composer.endReplaceGroup();
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, animationBlock, composer, 6);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
-                    D.d_2.P(composer, n0.i_2.e, measurePolicy);
-                    D.d_2.P(composer, n0.i_2.d, localMap);
-                    n0.h_2 setCompositeKey = n0.i_2.f;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+                        composer.updateRememberedValue(measurePolicy);
+                        composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) {
+                        composer.updateRememberedValue(localMap);
+                        composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    }
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written on first insertion or when the stored key
                     // differs.
-                    if (composer.O_3 || !I2.l_2.a(composer.G(), Integer.valueOf(compositeKey))) {
-                        androidx.media3.common.util.b_2.x(compositeKey, composer, compositeKey, setCompositeKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
-                    D.d_2.P(composer, n0.i_2.c, modifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) {
+                        composer.updateRememberedValue(modifier);
+                        composer.apply(modifier, ComposeUiNode.Companion.getSetModifier());
+                    }
                     // Each branch opens and closes its own group. The unknown-state branch closes
                     // its group before throwing, so the group calls stay paired.
                     ScreenState screenState = (ScreenState) screenStateHolder.getValue();
                     // The loading state draws nothing inside the container.
-                    if (I2.l_2.a(screenState, LoadingState.INSTANCE)) {
-                        composer.Q(-1551875386);
-                        composer.p(false);
+                    if (Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {
+                        composer.startReplaceGroup(-1551875386);
+                        composer.endReplaceGroup();
                     } else if (screenState instanceof PairingState) {
-                        composer.Q(-1551873329);
+                        composer.startReplaceGroup(-1551873329);
                         PairingState pairingState = (PairingState) screenState;
                         SmartDisplayViewModel viewModel = (SmartDisplayViewModel) mainActivity.viewModelLazy.getValue();
-                        composer.Q(-1551870471);
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object codeChange = composer.G();
+                        composer.startReplaceGroup(-1551870471);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object codeChange = composer.rememberedValue();
                         // Bound to onCodeChange of this view model instance and replaced only when
                         // the instance changes.
                         if (viewModelChanged || codeChange == empty) {
-                            codeChange = new L0.o_2(1, viewModel, SmartDisplayViewModel.class, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 3);
-                            composer.Z(codeChange);
+                            codeChange = (Function1<String, Unit>) code -> {
+                                viewModel.onCodeChange(code);
+                                return Unit.INSTANCE;
+                            };
+                            composer.updateRememberedValue(codeChange);
                         }
-                        composer.p(false);
-                        composer.Q(-1551868531);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1551868531);
                         // Same keys as the size effect, so a submit always sends the size of the
                         // current composition.
-                        boolean submitChanged = composer.h(mainActivity) | composer.d(width) | composer.d(height);
-                        Object submit = composer.G();
+                        boolean submitChanged = composer.changedInstance(mainActivity) | composer.changed(width) | composer.changed(height);
+                        Object submit = composer.rememberedValue();
                         if (submitChanged || submit == empty) {
                             submit = new SizeChangeAction(mainActivity, width, height);
-                            composer.Z(submit);
+                            composer.updateRememberedValue(submit);
                         }
-                        composer.p(false);
-                        N2.l_2.d(pairingState.code, (H2.c_2) codeChange, (H2.a_2) submit, pairingState.isSubmitting, pairingState.error, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        Screens.PairingScreen(pairingState.code, (Function1) codeChange, (Function0) submit, pairingState.isSubmitting, pairingState.error, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (screenState instanceof ConnectedState) {
-                        composer.Q(-1551861307);
-                        N2.l_2.a(((ConnectedState) screenState).screenName, composer, 0);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1551861307);
+                        Screens.ConnectedScreen(((ConnectedState) screenState).screenName, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        // Any ScreenState other than the four handled here throws R2.q_2.
+                        // Any ScreenState other than the four handled here throws NoWhenBranchMatchedException.
                         if (!(screenState instanceof PlayingState)) {
-                            composer.Q(-1551876761);
-                            composer.p(false);
-                            throw new R2.q_2();
+                            composer.startReplaceGroup(-1551876761);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer.Q(-1551858241);
+                        composer.startReplaceGroup(-1551858241);
                         PlayingState playingState = (PlayingState) screenState;
                         SmartDisplayViewModel viewModel = (SmartDisplayViewModel) mainActivity.viewModelLazy.getValue();
-                        composer.Q(-1551853447);
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object pathLookup = composer.G();
+                        composer.startReplaceGroup(-1551853447);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object pathLookup = composer.rememberedValue();
                         // The path lookup and item callback are rebuilt only when the view model
                         // instance changes.
                         if (viewModelChanged || pathLookup == empty) {
-                            pathLookup = new g3.i_2(2, viewModel, SmartDisplayViewModel.class, "localPathFor", "localPathFor(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
-                            composer.Z(pathLookup);
+                            pathLookup = (Function2<String, Continuation<? super String>, Object>) (key, continuation) -> viewModel.localPathFor(key, continuation);
+                            composer.updateRememberedValue(pathLookup);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SmartDisplayViewModel itemViewModel = (SmartDisplayViewModel) mainActivity.viewModelLazy.getValue();
-                        composer.Q(-1551851432);
-                        boolean itemViewModelChanged = composer.h(itemViewModel);
-                        Object itemShown = composer.G();
+                        composer.startReplaceGroup(-1551851432);
+                        boolean itemViewModelChanged = composer.changedInstance(itemViewModel);
+                        Object itemShown = composer.rememberedValue();
                         if (itemViewModelChanged || itemShown == empty) {
-                            itemShown = new L0.o_2(1, itemViewModel, SmartDisplayViewModel.class, "onItemShown", "onItemShown(Lcom/zendanex/smartdisplay/data/api/ManifestItemDto;)V", 0, 4);
-                            composer.Z(itemShown);
+                            itemShown = (Function1<ManifestItemDto, Unit>) item -> {
+                                itemViewModel.onItemShown(item);
+                                return Unit.INSTANCE;
+                            };
+                            composer.updateRememberedValue(itemShown);
                         }
-                        composer.p(false);
-                        MediaScreens.PlaylistScreen(playingState.items, playingState.emergency, (H2.e_2) pathLookup, (H2.c_2) itemShown, playingState.isOffline, playingState.screenName, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        MediaScreens.PlaylistScreen(playingState.items, playingState.emergency, (Function2) pathLookup, (Function1) itemShown, playingState.isOffline, playingState.screenName, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     // The overlay is composed after the state branch, so it is present whichever
                     // state is shown.
-                    androidx.compose.animation.a_2.b((Boolean) visible.getValue(), null, v_2.b, p.q_2.b(q.e_2.f(700, 6, null), 2), null, L.b_2.c(304477143, new PairingContent(0, animatable), composer), composer, 199680);
-                    composer.p(true);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible.getValue().booleanValue(), null, EnterTransition.Companion.getNone(), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(304477143, true, new PairingContent(0, animatable), composer, 54), composer, 199680, 18);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return v2.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                D.p_2 composer = (D.p_2) o;
-                if ((((Number) o1).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Reuses the same activity as captured for the inner kind 0 body.
-                    M1.f_2.c(L.b_2.c(-913432459, new MainContent(0, (MainActivity) this.captured), composer), composer, 6);
+                    Screens.SmartDisplayTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-913432459, true, new MainContent(0, (MainActivity) this.captured), composer, 54), composer, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return v2.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                D.p_2 composer = (D.p_2) o;
-                if ((((Number) o1).intValue() & 3) != 2 || !composer.x()) {
-                    ((L.a_2) this.captured).f(composer, Integer.valueOf(0));
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ((ComposableLambda) this.captured).invoke(composer, Integer.valueOf(0));
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return v2.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A new instance has an empty code, no error and is not submitting.
  */
@@ -24,7 +26,7 @@ public final class PairingState implements ScreenState {
             isSubmitting = pairingState.isSubmitting;
         }
         pairingState.getClass();
-        I2.l_2.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         return new PairingState(code, error, isSubmitting);
     }
 
@@ -37,7 +39,7 @@ public final class PairingState implements ScreenState {
             return false;
         }
         PairingState pairingState = (PairingState) obj;
-        return I2.l_2.a(this.code, pairingState.code) && this.isSubmitting == pairingState.isSubmitting && I2.l_2.a(this.error, pairingState.error);
+        return Intrinsics.areEqual(this.code, pairingState.code) && this.isSubmitting == pairingState.isSubmitting && Intrinsics.areEqual(this.error, pairingState.error);
     }
 
     @Override
@@ -56,11 +58,11 @@ public final class PairingState implements ScreenState {
         sb.append(", isSubmitting=");
         sb.append(this.isSubmitting);
         sb.append(", error=");
-        return androidx.media3.common.util.b_2.u(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 
     public PairingState(String code, String error, boolean isSubmitting) {
-        I2.l_2.e("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.isSubmitting = isSubmitting;
         this.error = error;

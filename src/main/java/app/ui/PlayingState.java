@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import api.EmergencyDto;
 
 import java.util.List;
@@ -14,8 +16,8 @@ public final class PlayingState implements ScreenState {
     public final String screenName;
 
     public PlayingState(List items, EmergencyDto emergency, String screenName, boolean isOffline) {
-        I2.l_2.e("items", items);
-        I2.l_2.e("screenName", screenName);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.items = items;
         this.emergency = emergency;
         this.screenName = screenName;
@@ -30,8 +32,8 @@ public final class PlayingState implements ScreenState {
         EmergencyDto emergency = playingState.emergency;
         String screenName = playingState.screenName;
         playingState.getClass();
-        I2.l_2.e("items", items);
-        I2.l_2.e("screenName", screenName);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         return new PlayingState(items, emergency, screenName, isOffline);
     }
 
@@ -46,7 +48,7 @@ public final class PlayingState implements ScreenState {
         PlayingState playingState = (PlayingState) obj;
         // items compare by List.equals, so two lists with equal elements in the same order match
         // even when they are different instances.
-        return I2.l_2.a(this.items, playingState.items) && I2.l_2.a(this.emergency, playingState.emergency) && I2.l_2.a(this.screenName, playingState.screenName) && this.isOffline == playingState.isOffline;
+        return Intrinsics.areEqual(this.items, playingState.items) && Intrinsics.areEqual(this.emergency, playingState.emergency) && Intrinsics.areEqual(this.screenName, playingState.screenName) && this.isOffline == playingState.isOffline;
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class PlayingState implements ScreenState {
         int hash = this.items.hashCode() * 31;
         EmergencyDto emergency = this.emergency;
         // A null emergency hashes to 0, and isOffline adds 1231 or 1237 like Boolean.hashCode.
-        return B.j_2.x((hash + (emergency == null ? 0 : emergency.hashCode())) * 31, 31, this.screenName) + (this.isOffline ? 1231 : 1237);
+        return (((hash + (emergency == null ? 0 : emergency.hashCode())) * 31 + this.screenName.hashCode()) * 31) + (this.isOffline ? 1231 : 1237);
     }
 
     @Override

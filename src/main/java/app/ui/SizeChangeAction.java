@@ -1,12 +1,22 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.zendanex.smartdisplay.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Submit action for the pairing screen. It stores the size first, then starts a submit only from a
  * pairing state that is not already submitting.
  */
-public final class SizeChangeAction implements H2.a_2 {
+public final class SizeChangeAction implements Function0 {
     public final MainActivity activity;
     public final int width;
     public final int height;
@@ -18,22 +28,22 @@ public final class SizeChangeAction implements H2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int width = this.width;
         int height = this.height;
         SmartDisplayViewModel viewModel = MainActivity.viewModelOf(this.activity);
         // The size is stored even when the state is not pairing, or a submit is already running.
         viewModel.screenWidth = width;
         viewModel.screenHeight = height;
-        U2.d0_2 stateFlow = viewModel.mutableState;
+        MutableStateFlow stateFlow = viewModel.mutableState;
         ScreenState screenState = (ScreenState) stateFlow.getValue();
         // A repeated call while isSubmitting is set only updates the size and starts no second
         // job.
         if ((screenState instanceof PairingState) && !((PairingState) screenState).isSubmitting) {
             // Mask 1 keeps the old code, sets submitting to true and clears error to null.
-            stateFlow.j(null, PairingState.copy((PairingState) screenState, null, true, null, 1));
-            R2.z_2.t(androidx.lifecycle.Q_2.h(viewModel), null, null, new SyncError(viewModel, (PairingState) screenState, width, height, null), 3);
+            stateFlow.setValue(PairingState.copy((PairingState) screenState, null, true, null, 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncError(viewModel, (PairingState) screenState, width, height, null));
         }
-        return v2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

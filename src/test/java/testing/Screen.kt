@@ -1,0 +1,54 @@
+package testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** The activity's Compose content as its semantics tree: what is on screen, and acting on it. */
+fun Activity.semanticsNodes(): List<SemanticsNode> {
+    val composeView = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    fun SemanticsNode.withChildren(): List<SemanticsNode> = listOf(this) + children.flatMap { it.withChildren() }
+    return root.withChildren()
+}
+
+fun SemanticsNode.texts(): List<String> =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+/** Every text on screen, field contents included. */
+fun Activity.texts(): List<String> = semanticsNodes().flatMap { it.texts() }
+
+/** Types [text] into the (first) text field, replacing what is there. */
+fun Activity.typeText(text: String) {
+    val field = semanticsNodes().first { SemanticsActions.SetText in it.config }
+    field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
+/** Clicks the clickable element that shows [label]. */
+fun Activity.click(label: String) {
+    val node = semanticsNodes().first { node ->
+        SemanticsActions.OnClick in node.config && (node.texts() + node.children.flatMap { it.texts() }).contains(label)
+    }
+    node.config[SemanticsActions.OnClick].action!!()
+}
+
+/** Runs the main looper (and lets background work go on) until [condition] holds, for at most [timeoutMillis]. */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMillis ms" }
+        Thread.sleep(20)
+    }
+}
