@@ -55,8 +55,8 @@ public final class PairingContent implements Function3 {
                     composer.startReplaceGroup(1680721697);
                     // The text is drawn only when the captured string is empty.
                     if (((String) captured).length() == 0) {
-                        TextStyle textStyle = ComposeWrappers.textStyleCopy(AppTypography.title, ComposeWrappers.colorCopy(AppColors.primaryText, 0.35f), 3);
-                        ComposeWrappers.Text("SD-000000", SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), textStyle, composer, 54);
+                        TextStyle textStyle = AppTypography.title;
+                        ComposeWrappers.Text("SD-000000", SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeWrappers.copy(AppColors.primaryText, 0.35f), ComposeWrappers.getTextAlignCenter(), textStyle, composer, 54);
                     }
                     composer.endReplaceGroup();
                     // Only the bits under mask 14 are passed on to inner.
