@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The activity's Compose content as its semantics tree: what is on screen, and acting on it. */
@@ -51,4 +52,13 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMillis ms" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Closes the activity and runs what that posts to the main looper: Compose's dispatcher waits for work it
+ * has posted, and work the end of a test drops would hold up the next test.
+ */
+fun ActivityController<out Activity>.closeAndSettle() {
+    close()
+    shadowOf(Looper.getMainLooper()).idle()
 }

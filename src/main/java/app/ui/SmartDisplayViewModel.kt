@@ -38,7 +38,7 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
     val state: StateFlow<ScreenState> = mutableState
 
     @JvmField
-    val orientationSetting: StateFlow<OrientationSetting> = repository.sessionManager.orientation
+    val orientationSetting: StateFlow<OrientationSetting> = repository.sessionManager.orientationSetting
         .stateIn(viewModelScope, SharingStarted.Eagerly, OrientationSetting("landscape", true, null))
 
     /** In pixels; set by the main content and sent with the pairing and the heartbeat. */

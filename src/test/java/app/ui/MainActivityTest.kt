@@ -1,18 +1,138 @@
 package app.ui
 
+import android.view.ViewGroup
+import app.player.PlayerRepository
 import com.zendanex.smartdisplay.MainActivity
+import com.zendanex.smartdisplay.data.local.CachedManifest
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import testing.click
+import testing.closeAndSettle
+import testing.startTestServer
 import testing.texts
+import testing.typeText
 import testing.waitUntil
 
+/** The activity through its screens: pairing, connected, playing offline, back to pairing, rotated. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val repository = PlayerRepository(RuntimeEnvironment.getApplication())
+    private var server: MockWebServer? = null
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun forgetThePairing() = runBlocking {
+        repository.sessionManager.requireActivation()
+        repository.dao.clearManifest()
+    }
+
+    @After
+    fun stop() {
+        controller?.closeAndSettle()
+        server?.shutdown()
+    }
+
+    /** The server, answering each path with its response and anything else with 404. */
+    private fun serve(vararg routes: Pair<String, MockResponse>) = startTestServer().also {
+        it.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                routes.toMap()[request.requestUrl!!.encodedPath] ?: MockResponse().setResponseCode(404)
+        }
+        server = it
+    }
+
+    private fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+    private fun pairAs(autoOrientation: Boolean, rotation: Int?) = runBlocking {
+        repository.sessionManager.savePairing("tok-1", "s1", "Lobby", "landscape", autoOrientation, rotation)
+    }
+
     @Test
-    fun startsUnpairedOnThePairingScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun unpairedItShowsThePairingScreenAndATypedCodePairsIt() {
+        val server = serve(
+            "/api/device/v1/pair" to MockResponse().setBody(
+                """{"data":{"deviceToken":"tok-1","deviceId":"d1","screenId":"s1","screenName":"Lobby",
+                    "orientation":"landscape","autoOrientation":true,"organizationId":"o1"}}""",
+            ),
+        )
+        val activity = start()
         waitUntil { "SD-000000" in activity.texts() }
+
+        activity.typeText("sd-123456")
+        activity.click("Pair")
+
+        waitUntil { "Lobby" in activity.texts() }
+        val body = server.takeRequest().body.readUtf8()
+        assertTrue(body, body.contains("\"code\":\"SD-123456\""))
+        val metrics = activity.resources.displayMetrics
+        val width = (activity.resources.configuration.screenWidthDp * metrics.density).toInt()
+        assertTrue(body, body.contains("\"screenWidth\":$width"))
+        assertEquals("tok-1", runBlocking { repository.sessionManager.authToken() })
+    }
+
+    @Test
+    fun anEmptyOrRejectedCodeKeepsThePairingScreenWithTheError() {
+        serve(
+            "/api/device/v1/pair" to MockResponse().setResponseCode(400)
+                .setBody("""{"error":{"code":"invalid_code","message":"Unknown code"}}"""),
+        )
+        val activity = start()
+        waitUntil { "SD-000000" in activity.texts() }
+
+        activity.click("Pair")
+
+        waitUntil { "Unknown code" in activity.texts() }
+        assertTrue("SD-000000" in activity.texts())
+    }
+
+    @Test
+    fun pairedWithACachedManifestAndNoServerItPlaysItOffline() {
+        pairAs(autoOrientation = true, rotation = null)
+        runBlocking {
+            repository.dao.saveManifest(
+                CachedManifest(
+                    screenId = "s1", version = "v1", orientation = "landscape", priority = "normal", scheduleName = null,
+                    itemsJson = """[{"id":"i1","kind":"image","label":"Welcome","durationSeconds":10,"assetKeys":["a.png"]}]""",
+                    emergencyJson = null, fetchedAtMillis = 0,
+                ),
+            )
+        }
+        val activity = start()
+
+        waitUntil { "offline \u2014 playing saved content" in activity.texts() }
+    }
+
+    @Test
+    fun aPairingTheServerNoLongerKnowsGoesBackToThePairingScreen() {
+        pairAs(autoOrientation = true, rotation = null)
+        serve("/api/device/v1/manifest" to MockResponse().setResponseCode(401))
+        val activity = start()
+
+        waitUntil { "SD-000000" in activity.texts() }
+        assertEquals(null, runBlocking { repository.sessionManager.authToken() })
+    }
+
+    @Test
+    fun aConfiguredRotationTurnsTheContentView() {
+        pairAs(autoOrientation = false, rotation = 90)
+        val activity = start()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+
+        waitUntil { content.getChildAt(0).rotation == 90f }
+        assertEquals(content.height, content.getChildAt(0).layoutParams.width)
     }
 }
