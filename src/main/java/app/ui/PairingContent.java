@@ -56,7 +56,7 @@ public final class PairingContent implements Function3 {
                     // The text is drawn only when the captured string is empty.
                     if (((String) captured).length() == 0) {
                         TextStyle textStyle = AppTypography.title;
-                        ComposeWrappers.Text("SD-000000", SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeWrappers.copy(AppColors.primaryText, 0.35f), ComposeWrappers.getTextAlignCenter(), textStyle, composer, 54);
+                        ComposeWrappers.text("SD-000000", SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeWrappers.copy(AppColors.primaryText, 0.35f), ComposeWrappers.textAlignCenter(), textStyle, composer, 54);
                     }
                     composer.endReplaceGroup();
                     // Only the bits under mask 14 are passed on to inner.
