@@ -50,7 +50,6 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
 
     /** The label of the item on screen, which the heartbeat reports as current. */
     private var currentLabel: String? = null
-    private var syncStatus = "synced"
     private var work: Job? = null
 
     init {
@@ -97,7 +96,7 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
             while (true) {
                 val result = withContext(Dispatchers.IO) { SyncManifestCoroutine(repository)() }
                 val current = mutableState.value
-                syncStatus = if (result is SyncResult.Failed) "offline" else "synced"
+                val syncStatus = if (result is SyncResult.Failed) "offline" else "synced"
                 when (result) {
                     SyncResult.PendingActivation -> {
                         mutableState.value = PairingState()

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Looper
 import android.view.ViewGroup
 import app.player.PlayerRepository
 import com.zendanex.smartdisplay.MainActivity
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.click
 import testing.closeAndSettle
@@ -25,8 +27,10 @@ import testing.startTestServer
 import testing.texts
 import testing.typeText
 import testing.waitUntil
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
-/** The activity through its screens: pairing, connected, playing offline, back to pairing, rotated. */
+/** The activity through its screens: pairing, connected, syncing with heartbeats, playing offline, back to pairing, rotated. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val repository = PlayerRepository(RuntimeEnvironment.getApplication())
@@ -114,6 +118,31 @@ class MainActivityTest {
         val activity = start()
 
         waitUntil { "offline \u2014 playing saved content" in activity.texts() }
+    }
+
+    @Test
+    fun whilePairedItSyncsAndSendsHeartbeatsNamingTheItemOnScreen() {
+        pairAs(autoOrientation = true, rotation = null)
+        val server = serve(
+            "/api/device/v1/manifest" to MockResponse().setBody(
+                """{"data":{"screenId":"s1","version":"v1","priority":"normal","items":[{"id":"i1","kind":"image",
+                    "label":"Welcome","durationSeconds":10,"assetKeys":["a.png"]}],"assetKeys":["a.png"]}}""",
+            ),
+            "/api/device/v1/heartbeat" to MockResponse().setBody("""{"data":{"commands":[]}}"""),
+        )
+        val requests = mutableListOf<String>()
+        fun heartbeats(): List<String> {
+            generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.forEach { requests += "${it.path} ${it.body.readUtf8()}" }
+            return requests.filter { it.startsWith("/api/device/v1/heartbeat") }
+        }
+        start()
+        waitUntil { heartbeats().size == 1 }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmartDisplayViewModel.WORK_INTERVAL_MILLIS))
+
+        waitUntil { heartbeats().size == 2 }
+        assertEquals(2, requests.count { it.startsWith("/api/device/v1/manifest") })
+        assertTrue(heartbeats()[1], heartbeats()[1].contains("\"currentContentLabel\":\"Welcome\""))
     }
 
     @Test

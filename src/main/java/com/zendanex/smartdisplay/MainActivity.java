@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The launcher: one view model, from the activity's store, factory and extras (ActivityViewModelProvider
- * 1, 0 and 2), and the main content.
+ * The launcher: one view model, from the activity's store, factory and extras
+ * (ActivityViewModelProvider 1, 0 and 2), and the main content.
  */
 public final class MainActivity extends ComponentActivity {
     public final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmartDisplayViewModel.class), new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2));
@@ -27,7 +27,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1207367453, true, new MainContent(1, this)));
     }
