@@ -53,6 +53,9 @@ fun <T, V> updaterSet(composer: Composer, setter: T.(V) -> Unit, value: V) = Upd
 // Layout and modifiers
 
 @JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+@JvmName("padding")
 fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 
 @JvmName("padding")
@@ -66,9 +69,6 @@ fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(wi
 
 @JvmName("width")
 fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
-
-@JvmName("padding")
-fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
 @JvmName("height")
 fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
@@ -86,6 +86,14 @@ fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
 fun maxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
 
 // Text
+
+@get:JvmName("textAlignCenter")
+val textAlignCenter: TextAlign? get() = TextAlign.Center
+
+@Composable
+@JvmName("text")
+fun text(text: String, modifier: Modifier, color: Color, textAlign: TextAlign?, style: TextStyle) =
+    Text(text, modifier, color, textAlign = textAlign, style = style)
 
 @Composable
 fun text(text: String, modifier: Modifier, style: TextStyle) = Text(text, modifier, style = style)
@@ -113,14 +121,6 @@ fun boxTextUnit(value: TextUnit): TextUnit? = value
 @JvmName("boxDp")
 fun boxDp(value: Dp): Dp? = value
 
-@get:JvmName("textAlignCenter")
-val textAlignCenter: TextAlign? get() = TextAlign.Center
-
-@Composable
-@JvmName("text")
-fun text(text: String, modifier: Modifier, color: Color, textAlign: TextAlign?, style: TextStyle) =
-    Text(text, modifier, color, textAlign = textAlign, style = style)
-
 // Colours and brushes
 
 @JvmName("copy")
@@ -137,6 +137,12 @@ fun unboxColor(color: Any): Color = color as Color
 fun linearGradient(colors: List<Color>, start: Offset = Offset.Zero, end: Offset = Offset.Infinite): Brush = Brush.linearGradient(colors, start, end)
 
 fun horizontalGradient(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+// Images (Coil)
+
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, contentScale: ContentScale) =
+    AsyncImage(model, contentDescription, imageLoader, modifier, contentScale = contentScale)
 
 // Drawing
 
@@ -176,9 +182,3 @@ fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, c
 @JvmName("drawLine")
 fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode) =
     scope.drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
-
-// Images (Coil)
-
-@Composable
-fun asyncImage(model: Any?, contentDescription: String?, imageLoader: ImageLoader, modifier: Modifier, contentScale: ContentScale) =
-    AsyncImage(model, contentDescription, imageLoader, modifier, contentScale = contentScale)
