@@ -1,0 +1,95 @@
+/*
+ * A plain stand-in for the device (an Android TV box), which is not rebuilt: it runs the app's
+ * MainActivity under Robolectric, the app's host, outside the test run, and does the device's part:
+ * the screen, the remote and the input method. It reads commands, one a line, from standard input:
+ *   type TEXT      enters TEXT into the focused (else the first) text field, as an input method does
+ *   click LABEL    clicks what shows LABEL
+ *   key NAME       sends a remote's key (DPAD_CENTER, ENTER, BACK ...)
+ *   wait SECONDS   lets the app run: its clock and its network work
+ *   shot FILE.png  saves a screenshot of the screen
+ *   quit
+ * After each line it prints the texts on screen. Started by stubs/device/run.
+ */
+package device
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zendanex.smartdisplay.MainActivity
+import java.io.File
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.click
+import testing.semanticsNodes
+import testing.texts
+import testing.waitUntil
+
+object DeviceStandIn {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(DeviceRun::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeviceRun {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runFor(0.0)
+        println(activity.texts().filter { it.isNotBlank() }.joinToString(" | "))
+        while (true) {
+            val line = readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "")
+            when (command) {
+                "type" -> {
+                    val fields = activity.semanticsNodes().filter { SemanticsActions.SetText in it.config }
+                    val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.first()
+                    field.config[SemanticsActions.RequestFocus].action!!()
+                    runFor(0.0)
+                    activity.window.decorView.findFocus().onCreateInputConnection(EditorInfo())!!.commitText(argument, 1)
+                }
+                "click" -> activity.click(argument)
+                "key" -> {
+                    val code = KeyEvent.keyCodeFromString("KEYCODE_$argument")
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+                    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+                }
+                "wait" -> runFor(argument.toDouble())
+                "shot" -> {
+                    val view = activity.window.decorView
+                    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                    view.draw(Canvas(bitmap))
+                    File(argument).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
+                "quit" -> break
+                else -> println("unknown command: $line")
+            }
+            runFor(0.0)
+            println(activity.texts().filter { it.isNotBlank() }.joinToString(" | "))
+        }
+    }
+
+    /** Runs the app's clock [seconds] ahead, letting its background (network) work go on in real time beside it. */
+    private fun runFor(seconds: Double) {
+        val end = SystemClock.uptimeMillis() + (seconds * 1000).toLong()
+        waitUntil(timeoutMillis = (seconds * 3000).toLong() + 10_000) { SystemClock.uptimeMillis() >= end }
+    }
+}
