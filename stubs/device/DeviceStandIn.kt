@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import testing.click
 import testing.semanticsNodes
 import testing.texts
@@ -50,6 +51,8 @@ object DeviceStandIn {
 class DeviceRun {
     @Test
     fun run() {
+        // A TV draws a frame per vsync as time passes; unpaused, Robolectric's choreographer jumps the clock a frame per request, so one idle ran the splash to its end
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runFor(0.0)
         println(activity.texts().filter { it.isNotBlank() }.joinToString(" | "))
