@@ -14,6 +14,7 @@ package device
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
@@ -22,19 +23,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zendanex.smartdisplay.MainActivity
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import testing.click
 import testing.semanticsNodes
 import testing.texts
-import testing.waitUntil
 
 object DeviceStandIn {
     @JvmStatic
@@ -90,9 +92,17 @@ class DeviceRun {
         }
     }
 
-    /** Runs the app's clock [seconds] ahead, letting its background (network) work go on in real time beside it. */
+    /**
+     * Runs the app's clock [seconds] ahead in step with real time, so that its background (network)
+     * work and its real-time delays keep pace with its frames.
+     */
     private fun runFor(seconds: Double) {
-        val end = SystemClock.uptimeMillis() + (seconds * 1000).toLong()
-        waitUntil(timeoutMillis = (seconds * 3000).toLong() + 10_000) { SystemClock.uptimeMillis() >= end }
+        val start = SystemClock.uptimeMillis()
+        val realStart = System.currentTimeMillis()
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val ahead = (SystemClock.uptimeMillis() - start) - (System.currentTimeMillis() - realStart)
+            if (ahead > 0) Thread.sleep(ahead)
+        } while (SystemClock.uptimeMillis() - start < seconds * 1000)
     }
 }
