@@ -43,11 +43,14 @@ fun Activity.click(label: String) {
     node.config[SemanticsActions.OnClick].action!!()
 }
 
-/** Runs the main looper (and lets background work go on) until [condition] holds, for at most [timeoutMillis]. */
-fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+/**
+ * Runs the main looper (and lets background work go on) until [condition] holds, for at most [timeoutMillis]:
+ * each pass moves the looper's clock on by [step], so a wait for the app's timers takes a larger step.
+ */
+fun waitUntil(timeoutMillis: Long = 10_000, step: Duration = Duration.ofMillis(50), condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         if (condition()) return
         check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMillis ms" }
         Thread.sleep(20)

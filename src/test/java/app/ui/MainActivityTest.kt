@@ -1,6 +1,5 @@
 package app.ui
 
-import android.os.Looper
 import android.view.ViewGroup
 import app.player.PlayerRepository
 import com.zendanex.smartdisplay.MainActivity
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testing.click
 import testing.closeAndSettle
@@ -138,9 +136,8 @@ class MainActivityTest {
         start()
         waitUntil { heartbeats().size == 1 }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SmartDisplayViewModel.WORK_INTERVAL_MILLIS))
-
-        waitUntil { heartbeats().size == 2 }
+        // The next round comes after WORK_INTERVAL_MILLIS of the looper's clock, counted from when the loop gets there.
+        waitUntil(step = Duration.ofSeconds(2)) { heartbeats().size == 2 }
         assertEquals(2, requests.count { it.startsWith("/api/device/v1/manifest") })
         assertTrue(heartbeats()[1], heartbeats()[1].contains("\"currentContentLabel\":\"Welcome\""))
     }
