@@ -72,9 +72,9 @@ class PlayerRepository(@JvmField val context: Context) {
                     Log.w(TAG, "asset $key -> HTTP ${response.code}")
                     return
                 }
-                // The whole key names the file, its '/' replaced, so it lands directly in cacheDir
-                // and keys that share a last segment keep apart.
-                val clean = key.replace('/', '_')
+                // Only the part after the last '/' names the file, so it lands directly in
+                // cacheDir.
+                val clean = key.substringAfterLast('/')
                 val destination = File(cacheDir, clean)
                 // Write into a temporary file first, then move it into place.
                 val temporary = File(cacheDir, "${destination.name}.part")

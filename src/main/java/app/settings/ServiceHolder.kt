@@ -3,7 +3,6 @@ package app.settings
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.player.ClearPreferencesContinuation
 import app.player.OrientationSetting
 import app.player.PreferenceKeys
 import app.player.SaveOrientationConfig
@@ -43,9 +42,11 @@ class ServiceHolder(context: Context) {
         store.edit(SaveOrientationConfig(orientation, autoOrientation, rotation, null) as suspend (MutablePreferences) -> Unit)
     }
 
-    /** Forgets the pairing, so the device shows the pairing screen again. */
+    /**
+     * Drops the device token, so the device shows the pairing screen again. The screen id and display
+     * settings stay: pairing with another screen then clears the cache, pairing with the same one keeps it.
+     */
     suspend fun requireActivation() {
-        @Suppress("UNCHECKED_CAST")
-        store.edit(ClearPreferencesContinuation(2, null) as suspend (MutablePreferences) -> Unit)
+        store.edit { it.remove(PreferenceKeys.deviceTokenKey) }
     }
 }

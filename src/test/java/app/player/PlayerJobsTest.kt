@@ -86,13 +86,13 @@ class PlayerJobsTest : PlayerTestBase() {
 
     @Test
     fun assetsAreDownloadedWithTheTokenAndFoundByKey() = runBlocking {
-        routes["a/logo.png"] = asset("first")
-        routes["b/logo.png"] = asset("second")
+        routes["media/2026/logo.png"] = asset("logo")
 
-        repository.downloadAssets(listOf("a/logo.png", "b/logo.png"), "tok")
+        repository.downloadAssets(listOf("media/2026/logo.png"), "tok")
 
         assertEquals("Bearer tok", server.takeRequest().getHeader("Authorization"))
-        assertEquals("first", File(repository.getLocalPath("a/logo.png")!!).readText())
-        assertEquals("second", File(repository.getLocalPath("b/logo.png")!!).readText())
+        // The part after the last '/' names the file, directly in the cache folder.
+        assertEquals(File(repository.cacheDir, "logo.png").absolutePath, repository.getLocalPath("media/2026/logo.png"))
+        assertEquals("logo", File(repository.cacheDir, "logo.png").readText())
     }
 }

@@ -4,7 +4,9 @@ import com.zendanex.smartdisplay.data.local.CachedAsset
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +35,23 @@ class PlayerRulesTest : PlayerTestBase() {
     }
 
     @Test
-    fun pairingUnderAnotherScreenClearsTheCache() = runBlocking {
+    fun afterA401PairingWithTheSameScreenKeepsTheCacheAndWithAnotherClearsIt() = runBlocking {
         pairAs("s1")
         routes["/api/device/v1/manifest"] = manifest("v1", "media/one.png")
         routes["media/one.png"] = asset("one")
         SyncManifestCoroutine(repository)()
         val file = File(repository.getLocalPath("media/one.png")!!)
-        routes["/api/device/v1/pair"] = pairOk("s2")
+        // The device only comes back to pairing through a 401.
+        routes["/api/device/v1/manifest"] = json("""{"error":{"code":"unauthorized"}}""", 401)
+        assertEquals(SyncResult.PendingActivation, SyncManifestCoroutine(repository)())
 
+        routes["/api/device/v1/pair"] = pairOk("s1")
+        PairDeviceCall("CODE", 1920, 1080, repository)(this)
+        assertTrue(file.exists())
+        assertNotNull(ManifestLoader(repository).loadManifest())
+
+        assertEquals(SyncResult.PendingActivation, SyncManifestCoroutine(repository)())
+        routes["/api/device/v1/pair"] = pairOk("s2")
         PairDeviceCall("CODE", 1920, 1080, repository)(this)
 
         assertFalse(file.exists())

@@ -1,6 +1,7 @@
 package app.player
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -32,7 +33,7 @@ abstract class PlayerTestBase {
         repository = PlayerRepository(context)
         runBlocking {
             PlayerRepository.activeJob?.join()
-            repository.sessionManager.requireActivation()
+            context.dataStore.edit { it.clear() }
             repository.dao.clearManifest()
             CacheClearer(repository).clearCache()
         }

@@ -1,7 +1,9 @@
 package app.ui
 
 import android.view.ViewGroup
+import androidx.datastore.preferences.core.edit
 import app.player.PlayerRepository
+import app.player.dataStore
 import com.zendanex.smartdisplay.MainActivity
 import com.zendanex.smartdisplay.data.local.CachedManifest
 import kotlinx.coroutines.runBlocking
@@ -37,7 +39,7 @@ class MainActivityTest {
 
     @Before
     fun forgetThePairing() = runBlocking {
-        repository.sessionManager.requireActivation()
+        repository.context.dataStore.edit { it.clear() }
         repository.dao.clearManifest()
     }
 
