@@ -22,7 +22,6 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.zendanex.smartdisplay.MainActivity
@@ -49,7 +48,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowStatFs
-import testing.semanticsNodes
+import testing.clickable
+import testing.textField
 import testing.texts
 
 object DeviceStandIn {
@@ -98,10 +98,7 @@ class DeviceRun {
             val argument = line.substringAfter(' ', "")
             when (command) {
                 "type" -> {
-                    val fields = activity.semanticsNodes().filter {
-                        SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config
-                    }
-                    val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+                    val field = activity.textField()
                     if (field == null) {
                         println("type: no enabled text field on screen")
                     } else {
@@ -111,10 +108,7 @@ class DeviceRun {
                     }
                 }
                 "click" -> {
-                    val node = activity.semanticsNodes().firstOrNull { node ->
-                        SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config &&
-                            argument in node.texts() + node.children.flatMap { it.texts() }
-                    }
+                    val node = activity.clickable(argument)
                     if (node == null) println("click: nothing enabled on screen shows \"$argument\"") else node.config[SemanticsActions.OnClick].action!!()
                 }
                 "key" -> {

@@ -29,18 +29,26 @@ fun SemanticsNode.texts(): List<String> =
 /** Every text on screen, field contents included. */
 fun Activity.texts(): List<String> = semanticsNodes().flatMap { it.texts() }
 
-/** Types [text] into the (first) text field, replacing what is there. */
+/** The enabled text field that has the focus, else the first enabled one. */
+fun Activity.textField(): SemanticsNode? {
+    val fields = semanticsNodes().filter { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config }
+    return fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+}
+
+/** Types [text] into the text field, replacing what is there. */
 fun Activity.typeText(text: String) {
-    val field = semanticsNodes().first { SemanticsActions.SetText in it.config }
-    field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    textField()!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
+/** The enabled clickable element that shows [label]. */
+fun Activity.clickable(label: String): SemanticsNode? = semanticsNodes().firstOrNull { node ->
+    SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config &&
+        label in node.texts() + node.children.flatMap { it.texts() }
 }
 
 /** Clicks the clickable element that shows [label]. */
 fun Activity.click(label: String) {
-    val node = semanticsNodes().first { node ->
-        SemanticsActions.OnClick in node.config && (node.texts() + node.children.flatMap { it.texts() }).contains(label)
-    }
-    node.config[SemanticsActions.OnClick].action!!()
+    clickable(label)!!.config[SemanticsActions.OnClick].action!!()
 }
 
 /**
