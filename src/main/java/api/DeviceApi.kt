@@ -1,5 +1,6 @@
 package api
 
+import kotlinx.serialization.json.JsonElement
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -8,8 +9,8 @@ import retrofit2.http.POST
 
 interface DeviceApi {
     /**
-     * pair is the only call without an Authorization header. heartbeat and manifest take one from
-     * the caller.
+     * pair is the only call without an Authorization header. heartbeat, manifest and playback take one
+     * from the caller.
      */
     @POST("api/device/v1/pair")
     suspend fun pair(@Body request: PairRequest): Response<ApiEnvelope<PairResponse>>
@@ -19,4 +20,7 @@ interface DeviceApi {
 
     @GET("api/device/v1/manifest")
     suspend fun manifest(@Header("Authorization") authorization: String): Response<ApiEnvelope<ManifestDto>>
+
+    @POST("api/device/v1/playback")
+    suspend fun playback(@Header("Authorization") authorization: String, @Body request: PlaybackReport): Response<ApiEnvelope<JsonElement>>
 }

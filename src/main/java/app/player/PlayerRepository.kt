@@ -4,8 +4,10 @@ import android.content.Context
 import android.os.StatFs
 import android.util.Log
 import api.ApiModule
+import api.PlaybackReport
 import app.settings.ServiceHolder
 import com.zendanex.smartdisplay.data.local.CachedAsset
+import com.zendanex.smartdisplay.data.local.PendingPlayback
 import com.zendanex.smartdisplay.data.local.PlayerDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -135,6 +137,25 @@ class PlayerRepository(@JvmField val context: Context) {
             dao.deleteAsset(asset.storageKey)
             totalSize -= asset.sizeBytes
             Log.i(TAG, "evicted ${asset.storageKey}")
+        }
+    }
+
+    /**
+     * Posts the playback records to the server with the reason. Without a device token nothing is sent; after a
+     * successful reply exactly the records sent leave the queue, after a failure they stay for the next report.
+     */
+    suspend fun sendReport(pendingItems: List<*>, reason: String) {
+        val authToken = sessionManager.authToken() ?: return
+        val records = pendingItems.filterIsInstance<PendingPlayback>()
+        try {
+            val response = ApiModule.api.playback("Bearer $authToken", PlaybackReport(reason, records))
+            if (response.isSuccessful) {
+                dao.clearPlayback(records.map { it.id })
+            } else {
+                Log.i(TAG, "playback report skipped: HTTP ${response.code()}")
+            }
+        } catch (exception: Exception) {
+            Log.i(TAG, "playback report skipped: " + exception.message)
         }
     }
 

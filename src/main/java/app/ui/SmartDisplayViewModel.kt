@@ -10,8 +10,10 @@ import app.player.OrientationSetting
 import app.player.PairDeviceCall
 import app.player.PairResult
 import app.player.PlayerRepository
+import app.player.ReportPlayerCall
 import app.player.SyncManifestCoroutine
 import app.player.SyncResult
+import com.zendanex.smartdisplay.data.local.PendingPlayback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -50,6 +52,10 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
 
     /** The label of the item on screen, which the heartbeat reports as current. */
     private var currentLabel: String? = null
+
+    /** The item on screen and when it came on (wall clock): queued as played when it leaves the screen. */
+    private var shownItem: ManifestItemDto? = null
+    private var shownAtMillis = 0L
     private var work: Job? = null
 
     init {
@@ -65,6 +71,26 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
 
     fun onItemShown(item: ManifestItemDto) {
         currentLabel = item.label
+        endShownItem()
+        // The playlist can show its next item in the frame that takes it off the screen (a 401 at that moment).
+        if (mutableState.value !is PlayingState) return
+        shownItem = item
+        shownAtMillis = System.currentTimeMillis()
+    }
+
+    /** Queues the item on screen as played, from when it came on until now; completed when it had its full duration. */
+    private fun endShownItem() {
+        val item = shownItem ?: return
+        shownItem = null
+        val durationMillis = System.currentTimeMillis() - shownAtMillis
+        val record = PendingPlayback(
+            itemId = item.id,
+            label = item.label,
+            playedAtMillis = shownAtMillis,
+            durationMillis = durationMillis,
+            completed = durationMillis >= item.durationSeconds * 1000L,
+        )
+        viewModelScope.launch(Dispatchers.IO) { repository.dao.queuePlayback(record) }
     }
 
     /** Pairs [state]'s code; on success the device syncs, on failure the pairing screen shows why. */
@@ -89,7 +115,10 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
-    /** While paired: sync, then heartbeat, every [WORK_INTERVAL_MILLIS]; a 401 ends it on the pairing screen. */
+    /**
+     * While paired: sync, heartbeat, then the playback report, every [WORK_INTERVAL_MILLIS]; a 401 ends it on the
+     * pairing screen.
+     */
     private fun startWork() {
         work?.cancel()
         work = viewModelScope.launch {
@@ -99,6 +128,7 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
                 val syncStatus = if (result is SyncResult.Failed) "offline" else "synced"
                 when (result) {
                     SyncResult.PendingActivation -> {
+                        endShownItem()
                         mutableState.value = PairingState()
                         return@launch
                     }
@@ -116,6 +146,12 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
                     }
                 }
                 withContext(Dispatchers.IO, HeartbeatCall(repository, currentLabel, syncStatus, screenWidth, screenHeight))
+                // Records older than PLAYBACK_KEEP_MILLIS are dropped, so an offline box does not grow its queue forever.
+                val records = withContext(Dispatchers.IO) {
+                    repository.dao.prunePlayback(System.currentTimeMillis() - PLAYBACK_KEEP_MILLIS)
+                    repository.dao.pendingPlayback(PLAYBACK_BATCH)
+                }
+                if (records.isNotEmpty()) withContext(Dispatchers.IO, ReportPlayerCall(repository, records, "interval"))
                 delay(WORK_INTERVAL_MILLIS)
             }
         }
@@ -123,6 +159,8 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
 
     companion object {
         const val WORK_INTERVAL_MILLIS = 60_000L
+        const val PLAYBACK_KEEP_MILLIS = 7L * 24 * 60 * 60 * 1000
+        const val PLAYBACK_BATCH = 100
 
         /** The start: pairing when there is no session, else the cached manifest, then the work loop. */
         @JvmStatic

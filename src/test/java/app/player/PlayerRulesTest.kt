@@ -1,6 +1,7 @@
 package app.player
 
 import com.zendanex.smartdisplay.data.local.CachedAsset
+import com.zendanex.smartdisplay.data.local.PendingPlayback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** The rules the player jobs rest on: eviction, re-pairing, a revoked device, missing files, error texts. */
+/** The rules the player jobs rest on: eviction, re-pairing, a revoked device, missing files, error texts, failed reports. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRulesTest : PlayerTestBase() {
     private val gib = 1024L * 1024L * 1024L
@@ -101,5 +102,29 @@ class PlayerRulesTest : PlayerTestBase() {
             PairDeviceCall("x", 1, 1, repository)(this)
         )
         assertNull(repository.sessionManager.authToken())
+    }
+
+    @Test
+    fun aFailedReportKeepsItsRecordsAndASuccessfulOneRemovesOnlyThoseItSent() = runBlocking {
+        pairAs("s1")
+        repository.dao.queuePlayback(PendingPlayback(itemId = "i1", label = "Welcome", playedAtMillis = 1, durationMillis = 10_000, completed = true))
+        val records = repository.dao.pendingPlayback(100)
+        routes["/api/device/v1/playback"] = json("""{"error":{"code":"server_error"}}""", 500)
+        ReportPlayerCall(repository, records, "interval")(this)
+        assertEquals(records, repository.dao.pendingPlayback(100))
+
+        // One more is queued while the report is on its way: it stays for the next one.
+        repository.dao.queuePlayback(PendingPlayback(itemId = "i2", label = "News", playedAtMillis = 2, durationMillis = 3_000, completed = false))
+        routes["/api/device/v1/playback"] = json("""{"data":{}}""")
+        ReportPlayerCall(repository, records, "interval")(this)
+        assertEquals(listOf("i2"), repository.dao.pendingPlayback(100).map { it.itemId })
+        server.takeRequest()
+        val sent = server.takeRequest()
+        assertEquals("Bearer tok-s1", sent.getHeader("Authorization"))
+        assertTrue(sent.body.readUtf8().contains("\"label\":\"Welcome\""))
+
+        server.shutdown()
+        ReportPlayerCall(repository, repository.dao.pendingPlayback(100), "interval")(this)
+        assertEquals(listOf("i2"), repository.dao.pendingPlayback(100).map { it.itemId })
     }
 }

@@ -35,6 +35,7 @@ abstract class PlayerTestBase {
             PlayerRepository.activeJob?.join()
             context.dataStore.edit { it.clear() }
             repository.dao.clearManifest()
+            repository.dao.prunePlayback(Long.MAX_VALUE)
             CacheClearer(repository).clearCache()
         }
     }

@@ -6,7 +6,14 @@ import app.player.PlayerRepository
 import app.player.dataStore
 import com.zendanex.smartdisplay.MainActivity
 import com.zendanex.smartdisplay.data.local.CachedManifest
+import com.zendanex.smartdisplay.data.local.PendingPlayback
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,7 +37,10 @@ import testing.waitUntil
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** The activity through its screens: pairing, connected, syncing with heartbeats, playing offline, back to pairing, rotated. */
+/**
+ * The activity through its screens: pairing, connected, syncing with heartbeats, reporting what it played, playing
+ * offline, back to pairing, rotated.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val repository = PlayerRepository(RuntimeEnvironment.getApplication())
@@ -41,6 +51,7 @@ class MainActivityTest {
     fun forgetThePairing() = runBlocking {
         repository.context.dataStore.edit { it.clear() }
         repository.dao.clearManifest()
+        repository.dao.prunePlayback(Long.MAX_VALUE)
     }
 
     @After
@@ -142,6 +153,39 @@ class MainActivityTest {
         waitUntil(step = Duration.ofSeconds(2)) { heartbeats().size == 2 }
         assertEquals(2, requests.count { it.startsWith("/api/device/v1/manifest") })
         assertTrue(heartbeats()[1], heartbeats()[1].contains("\"currentContentLabel\":\"Welcome\""))
+    }
+
+    @Test
+    fun itemsPlayedAreReportedWithTheirLabelsAndDurationsAndLeaveTheQueue() {
+        pairAs(autoOrientation = true, rotation = null)
+        val weekOld = System.currentTimeMillis() - 8 * 24 * 60 * 60 * 1000L
+        runBlocking { repository.dao.queuePlayback(PendingPlayback(0, "i0", "Old", weekOld, 1000, true)) }
+        val server = serve(
+            "/api/device/v1/manifest" to MockResponse().setBody(
+                """{"data":{"screenId":"s1","version":"v1","priority":"normal","items":[
+                    {"id":"i1","kind":"image","label":"Morning","durationSeconds":1},
+                    {"id":"i2","kind":"image","label":"Evening","durationSeconds":1}]}}""",
+            ),
+            "/api/device/v1/heartbeat" to MockResponse().setBody("""{"data":{"commands":[]}}"""),
+            "/api/device/v1/playback" to MockResponse().setBody("""{"data":{}}"""),
+        )
+        start()
+        // The items change in real time; each is queued as played when the next one comes on.
+        waitUntil { runBlocking { repository.dao.pendingPlayback(10) }.count { it.itemId != "i0" } >= 2 }
+
+        val reports = mutableListOf<String>()
+        waitUntil(step = Duration.ofSeconds(2)) {
+            generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }
+                .filter { it.path == "/api/device/v1/playback" }.forEach { reports += it.body.readUtf8() }
+            reports.isNotEmpty()
+        }
+        val records = Json.parseToJsonElement(reports.single()).jsonObject["records"]!!.jsonArray.map { it.jsonObject }
+        assertEquals(listOf("Morning", "Evening"), records.take(2).map { it["label"]!!.jsonPrimitive.content })
+        for (record in records) {
+            assertTrue("$record", record["durationMillis"]!!.jsonPrimitive.long >= 1000 && record["completed"]!!.jsonPrimitive.boolean)
+        }
+        val sent = records.map { it["id"]!!.jsonPrimitive.long }
+        waitUntil { runBlocking { repository.dao.pendingPlayback(100) }.none { it.id in sent || it.itemId == "i0" } }
     }
 
     @Test
