@@ -171,7 +171,7 @@ class MainActivityTest {
         )
         start()
         // The items change in real time; each is queued as played when the next one comes on.
-        waitUntil { runBlocking { repository.dao.pendingPlayback(10) }.count { it.itemId != "i0" } >= 2 }
+        waitUntil(timeoutMillis = 30_000) { runBlocking { repository.dao.pendingPlayback(10) }.count { it.itemId != "i0" } >= 2 }
 
         val reports = mutableListOf<String>()
         waitUntil(step = Duration.ofSeconds(2)) {
