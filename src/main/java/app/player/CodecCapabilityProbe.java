@@ -209,7 +209,7 @@ public final class CodecCapabilityProbe {
 
    /**
     * Only the copy-and-clear is locked. Each entry added through addCacheEntry therefore lands in
-    * exactly one snapshot. Both edge limits pass through unchanged.
+    * exactly one snapshot, until a failed heartbeat adds it back. Both edge limits pass through unchanged.
     */
    public final DecoderDto drainSnapshot(Integer maxLongEdge, Integer maxShortEdge) {
       Object companion = DecoderDto.Companion;

@@ -1,6 +1,7 @@
 package app.player
 
 import android.content.Context
+import android.net.Uri
 import android.os.StatFs
 import android.util.Log
 import api.ApiModule
@@ -74,9 +75,9 @@ class PlayerRepository(@JvmField val context: Context) {
                     Log.w(TAG, "asset $key -> HTTP ${response.code}")
                     return
                 }
-                // Only the part after the last '/' names the file, so it lands directly in
-                // cacheDir.
-                val clean = key.substringAfterLast('/')
+                // The whole key, its '/' and other reserved characters percent-encoded, names the file,
+                // so it lands directly in cacheDir and keys that share a last segment keep apart.
+                val clean = Uri.encode(key)
                 val destination = File(cacheDir, clean)
                 // Write into a temporary file first, then move it into place.
                 val temporary = File(cacheDir, "${destination.name}.part")

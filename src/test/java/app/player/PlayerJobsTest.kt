@@ -86,13 +86,16 @@ class PlayerJobsTest : PlayerTestBase() {
 
     @Test
     fun assetsAreDownloadedWithTheTokenAndFoundByKey() = runBlocking {
-        routes["media/2026/logo.png"] = asset("logo")
+        routes["media/a/logo.png"] = asset("first")
+        routes["media/b/logo.png"] = asset("second")
 
-        repository.downloadAssets(listOf("media/2026/logo.png"), "tok")
+        repository.downloadAssets(listOf("media/a/logo.png", "media/b/logo.png"), "tok")
 
         assertEquals("Bearer tok", server.takeRequest().getHeader("Authorization"))
-        // The part after the last '/' names the file, directly in the cache folder.
-        assertEquals(File(repository.cacheDir, "logo.png").absolutePath, repository.getLocalPath("media/2026/logo.png"))
-        assertEquals("logo", File(repository.cacheDir, "logo.png").readText())
+        // Each key has its own file, directly in the cache folder, though both end in logo.png.
+        val first = File(repository.getLocalPath("media/a/logo.png")!!)
+        assertEquals(repository.cacheDir, first.parentFile)
+        assertEquals("first", first.readText())
+        assertEquals("second", File(repository.getLocalPath("media/b/logo.png")!!).readText())
     }
 }

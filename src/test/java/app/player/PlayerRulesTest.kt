@@ -1,8 +1,15 @@
 package app.player
 
+import api.DecodeFailureDto
 import com.zendanex.smartdisplay.data.local.CachedAsset
 import com.zendanex.smartdisplay.data.local.PendingPlayback
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -13,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** The rules the player jobs rest on: eviction, re-pairing, a revoked device, missing files, error texts, failed reports. */
+/** The rules the player jobs rest on: eviction, re-pairing, a revoked device, missing files, error texts, failed reports and heartbeats. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRulesTest : PlayerTestBase() {
     private val gib = 1024L * 1024L * 1024L
@@ -126,5 +133,29 @@ class PlayerRulesTest : PlayerTestBase() {
         server.shutdown()
         ReportPlayerCall(repository, repository.dao.pendingPlayback(100), "interval")(this)
         assertEquals(listOf("i2"), repository.dao.pendingPlayback(100).map { it.itemId })
+    }
+
+    @Test
+    fun aFailedHeartbeatKeepsItsErrorsAndDecodeFailuresForTheNextOne() = runBlocking {
+        pairAs("s1")
+        EncoderCache.entries.clear()
+        CodecCapabilityProbe.pendingEntries.clear()
+        EncoderCache.entries.addLast("video failed")
+        CodecCapabilityProbe.INSTANCE.addCacheEntry(DecodeFailureDto("media/clip.mp4", "ERROR_CODE_DECODING_FAILED", null, null, null, 0))
+
+        // The connection drops, then the server answers with an error: neither loses them.
+        routes["/api/device/v1/heartbeat"] = { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        HeartbeatCall(repository, "Welcome", "synced", 1920, 1080)(this)
+        routes["/api/device/v1/heartbeat"] = json("""{"error":{"code":"server_error"}}""", 500)
+        HeartbeatCall(repository, "Welcome", "synced", 1920, 1080)(this)
+        routes["/api/device/v1/heartbeat"] = json("""{"data":{"commands":[]}}""")
+        HeartbeatCall(repository, "Welcome", "synced", 1920, 1080)(this)
+
+        val sent = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.last()
+        val body = Json.parseToJsonElement(sent.body.readUtf8()).jsonObject
+        assertEquals("video failed", body["errors"]!!.jsonArray.single().jsonPrimitive.content)
+        val failure = body["decoder"]!!.jsonObject["failures"]!!.jsonArray.single().jsonObject
+        assertEquals("media/clip.mp4", failure["assetKey"]!!.jsonPrimitive.content)
+        assertTrue(EncoderCache.entries.isEmpty())
     }
 }
