@@ -151,7 +151,7 @@ class PlayerRulesTest : PlayerTestBase() {
         routes["/api/device/v1/heartbeat"] = json("""{"data":{"commands":[]}}""")
         HeartbeatCall(repository, "Welcome", "synced", 1920, 1080)(this)
 
-        val sent = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.last()
+        val sent = requests().last()
         val body = Json.parseToJsonElement(sent.body.readUtf8()).jsonObject
         assertEquals("video failed", body["errors"]!!.jsonArray.single().jsonPrimitive.content)
         val failure = body["decoder"]!!.jsonObject["failures"]!!.jsonArray.single().jsonObject

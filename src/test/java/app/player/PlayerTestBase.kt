@@ -64,7 +64,10 @@ abstract class PlayerTestBase {
     suspend fun pairAs(screenId: String) =
         repository.sessionManager.savePairing("tok-$screenId", screenId, "Lobby", "landscape", true, null)
 
+    /** The requests the server has received and not yet handed out, in order. */
+    fun requests(): Sequence<RecordedRequest> = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+
     /** The paths and keys the server was asked for, in order. */
-    fun requested(): List<String> = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
-        .map { it.requestUrl!!.let { url -> url.queryParameter("key") ?: url.encodedPath } }.toList()
+    fun requested(): List<String> =
+        requests().map { it.requestUrl!!.let { url -> url.queryParameter("key") ?: url.encodedPath } }.toList()
 }
