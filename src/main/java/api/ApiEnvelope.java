@@ -22,16 +22,16 @@ public final class ApiEnvelope<T> {
      * Decoding constructor, where an unset bit gives null. Mask 0 yields an envelope with neither
      * data nor error, and mask 3 stores both at once.
      */
-    public ApiEnvelope(int mask, T obj, ApiError aPIError) {
+    public ApiEnvelope(int mask, T data, ApiError error) {
         if ((mask & 1) == 0) {
             this.data = null;
         } else {
-            this.data = obj;
+            this.data = data;
         }
         if ((mask & 2) == 0) {
             this.error = null;
         } else {
-            this.error = aPIError;
+            this.error = error;
         }
     }
 
@@ -43,17 +43,17 @@ public final class ApiEnvelope<T> {
         if (!(obj instanceof ApiEnvelope)) {
             return false;
         }
-        ApiEnvelope apiENVELOP = (ApiEnvelope) obj;
-        return Intrinsics.areEqual(this.data, apiENVELOP.data) && Intrinsics.areEqual(this.error, apiENVELOP.error);
+        ApiEnvelope apiEnvelope = (ApiEnvelope) obj;
+        return Intrinsics.areEqual(this.data, apiEnvelope.data) && Intrinsics.areEqual(this.error, apiEnvelope.error);
     }
 
     @Override
     public final int hashCode() {
-        Object obj = this.data;
+        Object data = this.data;
         // A null field hashes as 0, and the result is 31 times the data hash plus the error hash.
-        int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        ApiError aPIError = this.error;
-        return iHashCode + (aPIError != null ? aPIError.hashCode() : 0);
+        int dataHash = (data == null ? 0 : data.hashCode()) * 31;
+        ApiError error = this.error;
+        return dataHash + (error != null ? error.hashCode() : 0);
     }
 
     @Override

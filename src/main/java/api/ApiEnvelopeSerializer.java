@@ -1,7 +1,5 @@
 package api;
 
-import com.zendanex.smartdisplay.data.api.ApiEnvelope$Companion;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -41,18 +39,16 @@ public final class ApiEnvelopeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ApiEnvelope<?> value = (ApiEnvelope<?>) obj;
-        SerialDescriptor serialDescriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ApiEnvelope$Companion companion = ApiEnvelope.Companion;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(this.descriptor);
         // A null field is omitted unless the encoder asks for defaults, which matches the null
         // defaults in the ApiEnvelope constructor.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.data != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, this.typeSerial, value.data);
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 0) || value.data != null) {
+            compositeEncoder.encodeNullableSerializableElement(this.descriptor, 0, this.typeSerial, value.data);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.error != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ApiErrorSerializer.INSTANCE, value.error);
+        if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 1) || value.error != null) {
+            compositeEncoder.encodeNullableSerializableElement(this.descriptor, 1, ApiErrorSerializer.INSTANCE, value.error);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.endStructure(this.descriptor);
     }
 
     @Override
@@ -67,29 +63,28 @@ public final class ApiEnvelopeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = this.descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        boolean z = true;
-        Object objDecodeNullableSerializableElement = null;
-        ApiError aPIError = null;
-        int i = 0;
-        while (z) {
-            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(this.descriptor);
+        boolean reading = true;
+        Object data = null;
+        ApiError error = null;
+        int seen = 0;
+        while (reading) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(this.descriptor);
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                reading = false;
             } else if (decodeElementIndex == 0) {
                 // Bit 1 marks data as read and bit 2 marks error. No bit is required, so any mask
                 // from 0 to 3 is accepted.
-                objDecodeNullableSerializableElement = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, this.typeSerial, objDecodeNullableSerializableElement);
-                i |= 1;
+                data = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 0, this.typeSerial, data);
+                seen |= 1;
             } else if (decodeElementIndex != 1) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                aPIError = (ApiError) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ApiErrorSerializer.INSTANCE, aPIError);
-                i |= 2;
+                error = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 1, ApiErrorSerializer.INSTANCE, error);
+                seen |= 2;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
-        return new ApiEnvelope(i, objDecodeNullableSerializableElement, aPIError);
+        compositeDecoder.endStructure(this.descriptor);
+        return new ApiEnvelope(seen, data, error);
     }
 }

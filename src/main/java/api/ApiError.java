@@ -15,16 +15,16 @@ public final class ApiError {
      * Decoding constructor with the mask as its last argument. Unset bits give empty strings, so
      * mask 2 yields an empty code alongside the message that was read.
      */
-    public ApiError(String str, String str2, int mask) {
+    public ApiError(String code, String message, int mask) {
         if ((mask & 1) == 0) {
             this.code = "";
         } else {
-            this.code = str;
+            this.code = code;
         }
         if ((mask & 2) == 0) {
             this.message = "";
         } else {
-            this.message = str2;
+            this.message = message;
         }
     }
 
@@ -36,8 +36,8 @@ public final class ApiError {
         if (!(obj instanceof ApiError)) {
             return false;
         }
-        ApiError aPIError = (ApiError) obj;
-        return Intrinsics.areEqual(this.code, aPIError.code) && Intrinsics.areEqual(this.message, aPIError.message);
+        ApiError apiError = (ApiError) obj;
+        return Intrinsics.areEqual(this.code, apiError.code) && Intrinsics.areEqual(this.message, apiError.message);
     }
 
     @Override

@@ -38,17 +38,16 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ApiError value = (ApiError) obj;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // An empty string counts as the default and is left out unless the encoder asks for
         // defaults. An ApiError with both fields empty therefore encodes as an empty object.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.code, "")) {
-            compositeEncoder.encodeStringElement(descriptor2, 0, value.code);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.code, "")) {
+            compositeEncoder.encodeStringElement(descriptor, 0, value.code);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.message, "")) {
-            compositeEncoder.encodeStringElement(descriptor2, 1, value.message);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.message, "")) {
+            compositeEncoder.encodeStringElement(descriptor, 1, value.message);
         }
-        compositeEncoder.endStructure(descriptor2);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -63,31 +62,30 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        boolean z = true;
-        int i = 0;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        int seen = 0;
         // Bit 1 records code and bit 2 records message. The constructor fills any unread field
         // with an empty string.
-        String str = null;
-        String str2 = null;
-        while (z) {
-            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
-                z = false;
+        String code = null;
+        String message = null;
+        while (reading) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                str = compositeDecoder.decodeStringElement(descriptor2, 0);
-                i |= 1;
+                code = compositeDecoder.decodeStringElement(descriptor, 0);
+                seen |= 1;
             } else if (decodeElementIndex != 1) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                str2 = compositeDecoder.decodeStringElement(descriptor2, 1);
-                i |= 2;
+                message = compositeDecoder.decodeStringElement(descriptor, 1);
+                seen |= 2;
             }
         }
-        compositeDecoder.endStructure(descriptor2);
+        compositeDecoder.endStructure(descriptor);
         // The mask goes last here, matching the ApiError constructor, unlike the other models
         // where it comes first.
-        return new ApiError(str, str2, i);
+        return new ApiError(code, message, seen);
     }
 }

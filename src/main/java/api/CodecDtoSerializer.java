@@ -25,11 +25,11 @@ public final class CodecDtoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        CodecDtoSerializer codecDTOSerializer = new CodecDtoSerializer();
-        INSTANCE = codecDTOSerializer;
+        CodecDtoSerializer codecDtoSerializer = new CodecDtoSerializer();
+        INSTANCE = codecDtoSerializer;
         // Seven elements, where the addElement order fixes indices 0 to 6. serialize, deserialize
         // and childSerializers must all follow this order.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zendanex.smartdisplay.data.api.CodecDto", codecDTOSerializer, 7);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zendanex.smartdisplay.data.api.CodecDto", codecDtoSerializer, 7);
         pluginGeneratedSerialDescriptor.addElement("hw", false);
         pluginGeneratedSerialDescriptor.addElement("maxWidth", true);
         pluginGeneratedSerialDescriptor.addElement("maxHeight", true);
@@ -52,43 +52,42 @@ public final class CodecDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CodecDto value = (CodecDto) obj;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // hw is written unconditionally because it has no default.
-        compositeEncoder.encodeBooleanElement(descriptor2, 0, value.hw);
+        compositeEncoder.encodeBooleanElement(descriptor, 0, value.hw);
         // Each optional element is skipped when null unless the encoder asks for defaults. A
         // CodecDto with only hw set therefore encodes as a single-key object.
-        boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor2, 1);
-        Integer num = value.maxWidth;
-        if (shouldEncodeElementDefault || num != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
+        boolean encodeMaxWidthDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
+        Integer maxWidth = value.maxWidth;
+        if (encodeMaxWidthDefault || maxWidth != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxWidth);
         }
-        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 2);
-        Integer num2 = value.maxHeight;
-        if (shouldEncodeElementDefault2 || num2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
+        boolean encodeMaxHeightDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
+        Integer maxHeight = value.maxHeight;
+        if (encodeMaxHeightDefault || maxHeight != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxHeight);
         }
-        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 3);
-        Boolean bool = value.portrait;
-        if (shouldEncodeElementDefault3 || bool != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, bool);
+        boolean encodePortraitDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
+        Boolean portrait = value.portrait;
+        if (encodePortraitDefault || portrait != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, portrait);
         }
-        boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 4);
-        String str = value.profile;
-        if (shouldEncodeElementDefault4 || str != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
+        boolean encodeProfileDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
+        String profile = value.profile;
+        if (encodeProfileDefault || profile != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, profile);
         }
-        boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 5);
-        Integer num3 = value.maxBitrateKbps;
-        if (shouldEncodeElementDefault5 || num3 != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, num3);
+        boolean encodeMaxBitrateKbpsDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
+        Integer maxBitrateKbps = value.maxBitrateKbps;
+        if (encodeMaxBitrateKbpsDefault || maxBitrateKbps != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, maxBitrateKbps);
         }
-        boolean shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 6);
-        Double dValueOf = value.maxFps;
-        if (shouldEncodeElementDefault6 || dValueOf != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, dValueOf);
+        boolean encodeMaxFpsDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
+        Double maxFps = value.maxFps;
+        if (encodeMaxFpsDefault || maxFps != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, maxFps);
         }
-        compositeEncoder.endStructure(descriptor2);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -103,62 +102,61 @@ public final class CodecDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        // Locals start as null, and hw starts as false. The bits in i show which of them were
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        // Locals start as null, and hw starts as false. The bits in seen show which of them were
         // actually read.
-        Double dValueOf = null;
-        Integer numValueOf = null;
-        Integer numValueOf2 = null;
-        Boolean boolValueOf = null;
-        String str = null;
-        Integer numValueOf3 = null;
-        boolean z = true;
-        int i = 0;
-        boolean z2 = false;
+        Double maxFps = null;
+        Integer maxWidth = null;
+        Integer maxHeight = null;
+        Boolean portrait = null;
+        String profile = null;
+        Integer maxBitrateKbps = null;
+        boolean reading = true;
+        int seen = 0;
+        boolean hw = false;
         // Each bit follows its index: 1 for hw, then 2, 4, 8, 16, 32 and 64 for indices 1 to 6. A
         // body with only hw and maxWidth gives mask 3.
-        while (z) {
-            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
+        while (reading) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
-                case -1:
-                    z = false;
+                case CompositeDecoder.DECODE_DONE:
+                    reading = false;
                     break;
                 case 0:
-                    z2 = compositeDecoder.decodeBooleanElement(descriptor2, 0);
-                    i |= 1;
+                    hw = compositeDecoder.decodeBooleanElement(descriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    numValueOf = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, numValueOf);
-                    i |= 2;
+                    maxWidth = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxWidth);
+                    seen |= 2;
                     break;
                 case 2:
-                    numValueOf2 = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, numValueOf2);
-                    i |= 4;
+                    maxHeight = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxHeight);
+                    seen |= 4;
                     break;
                 case 3:
-                    boolValueOf = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, boolValueOf);
-                    i |= 8;
+                    portrait = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, portrait);
+                    seen |= 8;
                     break;
                 case 4:
-                    str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str);
-                    i |= 16;
+                    profile = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, profile);
+                    seen |= 16;
                     break;
                 case 5:
-                    numValueOf3 = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, numValueOf3);
-                    i |= 32;
+                    maxBitrateKbps = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, maxBitrateKbps);
+                    seen |= 32;
                     break;
                 case 6:
-                    dValueOf = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, dValueOf);
-                    i |= 64;
+                    maxFps = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, maxFps);
+                    seen |= 64;
                     break;
                 // An index outside 0 to 6 throws UnknownFieldException and aborts decoding.
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeDecoder.endStructure(descriptor2);
+        compositeDecoder.endStructure(descriptor);
         // Passing the mask lets the constructor tell an absent element from one decoded as null.
-        return new CodecDto(i, z2, numValueOf, numValueOf2, boolValueOf, str, numValueOf3, dValueOf);
+        return new CodecDto(seen, hw, maxWidth, maxHeight, portrait, profile, maxBitrateKbps, maxFps);
     }
 }

@@ -38,24 +38,22 @@ public final class CommandDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         CommandDto value = (CommandDto) o;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(serialDescriptor, 0, value.id);
-        output.encodeStringElement(serialDescriptor, 1, value.command);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.id);
+        output.encodeStringElement(descriptor, 1, value.command);
         // payload is written when shouldEncodeElementDefault returns true or when it differs from MapsKt.emptyMap(). The
         // constructor restores MapsKt.emptyMap() when the property is absent, so skipping it loses nothing
         // on a round trip.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.payload, MapsKt.emptyMap())) {
-            output.encodeSerializableElement(serialDescriptor, 2, CommandDto.childSerializers[2], value.payload);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.payload, MapsKt.emptyMap())) {
+            output.encodeSerializableElement(descriptor, 2, CommandDto.childSerializers[2], value.payload);
         }
 
-        output.endStructure(serialDescriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = CommandDto.childSerializers;
         String id = null;
         String command = null;
@@ -66,8 +64,8 @@ public final class CommandDtoSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the object, and any index outside 0..2 throws UnknownFieldException. Each property read
             // sets bit 1 << index in seen.
-            int index = input.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index != 0) {
                 if (index != 1) {
@@ -75,19 +73,19 @@ public final class CommandDtoSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                     }
 
-                    payload = (Map) input.decodeSerializableElement(serialDescriptor, 2, serializers[2], payload);
+                    payload = input.decodeSerializableElement(descriptor, 2, serializers[2], payload);
                     seen |= 4;
                 } else {
-                    command = input.decodeStringElement(serialDescriptor, 1);
+                    command = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 }
             } else {
-                id = input.decodeStringElement(serialDescriptor, 0);
+                id = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
             }
         }
 
-        input.endStructure(serialDescriptor);
+        input.endStructure(descriptor);
         return new CommandDto(seen, id, command, payload);
     }
 

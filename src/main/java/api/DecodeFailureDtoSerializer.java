@@ -38,38 +38,36 @@ public final class DecodeFailureDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         DecodeFailureDto value = (DecodeFailureDto) o;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(serialDescriptor, 0, value.assetKey);
-        output.encodeStringElement(serialDescriptor, 1, value.code);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.assetKey);
+        output.encodeStringElement(descriptor, 1, value.code);
         // An optional field is skipped only when shouldEncodeElementDefault returns false and the value equals the
         // constructor's absent default. That default is null for decoder, width and height, and 0
         // for rotation.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.decoder != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.decoder);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.decoder != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.decoder);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.width != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.width);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.width != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.width);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.height != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.height);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.height != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.height);
         }
 
         // rotation is written as element 5 followed by the int itself. A rotation of 0 is left out
         // unless shouldEncodeElementDefault returns true.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.rotation != 0) {
-            output.encodeIntElement(serialDescriptor, 5, value.rotation);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.rotation != 0) {
+            output.encodeIntElement(descriptor, 5, value.rotation);
         }
 
-        output.endStructure(serialDescriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         String assetKey = null;
         String code = null;
@@ -82,33 +80,33 @@ public final class DecodeFailureDtoSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the loop and any other unknown index throws UnknownFieldException. A property that appears
             // twice is reassigned from the later read, with the earlier value passed into decodeNullableSerializableElement.
-            int index = input.decodeElementIndex(serialDescriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:
-                    assetKey = input.decodeStringElement(serialDescriptor, 0);
+                    assetKey = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    code = input.decodeStringElement(serialDescriptor, 1);
+                    code = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    decoderName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decoderName);
+                    decoderName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decoderName);
                     seen |= 4;
                     break;
                 case 3:
-                    width = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, width);
+                    width = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, width);
                     seen |= 8;
                     break;
                 case 4:
-                    height = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, height);
+                    height = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, height);
                     seen |= 16;
                     break;
                 case 5:
-                    rotation = input.decodeIntElement(serialDescriptor, 5);
+                    rotation = input.decodeIntElement(descriptor, 5);
                     seen |= 32;
                     break;
                 default:
@@ -116,7 +114,7 @@ public final class DecodeFailureDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        input.endStructure(serialDescriptor);
+        input.endStructure(descriptor);
         return new DecodeFailureDto(seen, assetKey, code, decoderName, width, height, rotation);
     }
 

@@ -1,7 +1,5 @@
 package api;
 
-import com.zendanex.smartdisplay.data.api.DecoderDto$Companion;
-
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,39 +35,36 @@ public final class DecoderDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         DecoderDto value = (DecoderDto) o;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        DecoderDto$Companion companion = DecoderDto.Companion;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Every property is optional. Each is written when shouldEncodeElementDefault returns true or when it
         // differs from the constructor's absent default: null for the first four, EmptyList.INSTANCE for
         // failures.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.avc != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, CodecDtoSerializer.INSTANCE, value.avc);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.avc != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, CodecDtoSerializer.INSTANCE, value.avc);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.hevc != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 1, CodecDtoSerializer.INSTANCE, value.hevc);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.hevc != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, CodecDtoSerializer.INSTANCE, value.hevc);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.panelWidth != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.panelWidth);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.panelWidth != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.panelWidth);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.panelHeight != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.panelHeight);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.panelHeight != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.panelHeight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.failures, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDescriptor, 4, DecoderDto.childSerializers[4], value.failures);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.failures, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 4, DecoderDto.childSerializers[4], value.failures);
         }
 
-        output.endStructure(serialDescriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = DecoderDto.childSerializers;
         // These are held untyped and cast to the field types only when the DecoderDto is built.
         Object avc = null;
@@ -83,8 +78,8 @@ public final class DecoderDtoSerializer implements GeneratedSerializer {
         while (reading) {
             // Bits are avc 1, hevc 2, panelWidth 4, panelHeight 8, failures 16. -1 ends the loop,
             // and any other unknown index throws UnknownFieldException.
-            int index = input.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index != 0) {
                 if (index != 1) {
@@ -94,27 +89,27 @@ public final class DecoderDtoSerializer implements GeneratedSerializer {
                                 throw new UnknownFieldException(index);
                             }
 
-                            failures = input.decodeSerializableElement(serialDescriptor, 4, serializers[4], failures);
+                            failures = input.decodeSerializableElement(descriptor, 4, serializers[4], failures);
                             seen |= 16;
                         } else {
-                            panelHeight = input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, panelHeight);
+                            panelHeight = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, panelHeight);
                             seen |= 8;
                         }
                     } else {
-                        panelWidth = input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, panelWidth);
+                        panelWidth = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, panelWidth);
                         seen |= 4;
                     }
                 } else {
-                    hevc = input.decodeNullableSerializableElement(serialDescriptor, 1, CodecDtoSerializer.INSTANCE, hevc);
+                    hevc = input.decodeNullableSerializableElement(descriptor, 1, CodecDtoSerializer.INSTANCE, hevc);
                     seen |= 2;
                 }
             } else {
-                avc = input.decodeNullableSerializableElement(serialDescriptor, 0, CodecDtoSerializer.INSTANCE, avc);
+                avc = input.decodeNullableSerializableElement(descriptor, 0, CodecDtoSerializer.INSTANCE, avc);
                 seen |= 1;
             }
         }
 
-        input.endStructure(serialDescriptor);
+        input.endStructure(descriptor);
         return new DecoderDto(seen, (CodecDto) avc, (CodecDto) hevc, (Integer) panelWidth, (Integer) panelHeight, (List) failures);
     }
 

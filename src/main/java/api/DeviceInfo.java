@@ -19,48 +19,48 @@ public final class DeviceInfo {
    public final Integer screenHeight;
    public final Integer screenWidth;
 
-   // Used by the serializer: bit n of i is set when element n was present
-   public DeviceInfo(int i, String model, String manufacturer, String osVersion, String appVersion, String hardwareId, Integer screenWidth, Integer screenHeight) {
+   // Used by the serializer: bit n of seenMask is set when element n was present
+   public DeviceInfo(int seenMask, String model, String manufacturer, String osVersion, String appVersion, String hardwareId, Integer screenWidth, Integer screenHeight) {
       // A clear bit gives null, the same value the serializer omits. So a missing element and an
-      // explicit null produce equal objects. Example: i = 33 (bits 0 and 5) keeps only model and
+      // explicit null produce equal objects. Example: seenMask = 33 (bits 0 and 5) keeps only model and
       // screenWidth.
-      if ((i & 1) == 0) {
+      if ((seenMask & 1) == 0) {
          this.model = null;
       } else {
          this.model = model;
       }
 
-      if ((i & 2) == 0) {
+      if ((seenMask & 2) == 0) {
          this.manufacturer = null;
       } else {
          this.manufacturer = manufacturer;
       }
 
-      if ((i & 4) == 0) {
+      if ((seenMask & 4) == 0) {
          this.osVersion = null;
       } else {
          this.osVersion = osVersion;
       }
 
-      if ((i & 8) == 0) {
+      if ((seenMask & 8) == 0) {
          this.appVersion = null;
       } else {
          this.appVersion = appVersion;
       }
 
-      if ((i & 16) == 0) {
+      if ((seenMask & 16) == 0) {
          this.hardwareId = null;
       } else {
          this.hardwareId = hardwareId;
       }
 
-      if ((i & 32) == 0) {
+      if ((seenMask & 32) == 0) {
          this.screenWidth = null;
       } else {
          this.screenWidth = screenWidth;
       }
 
-      if ((i & 64) == 0) {
+      if ((seenMask & 64) == 0) {
          this.screenHeight = null;
       } else {
          this.screenHeight = screenHeight;

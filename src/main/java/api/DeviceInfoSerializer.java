@@ -44,8 +44,7 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String model = null;
       String manufacturer = null;
       String osVersion = null;
@@ -58,40 +57,40 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
       int seen = 0;
 
       while (reading) {
-         int index = composite.decodeElementIndex(serialDescriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             // -1 marks the end of the structure.
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
                // The current value is passed as the previous value, so a repeated key overwrites
                // it.
-               model = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, model);
+               model = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, model);
                seen |= 1;
                break;
             case 1:
-               manufacturer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, manufacturer);
+               manufacturer = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, manufacturer);
                seen |= 2;
                break;
             case 2:
-               osVersion = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, osVersion);
+               osVersion = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, osVersion);
                seen |= 4;
                break;
             case 3:
-               appVersion = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, appVersion);
+               appVersion = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
                seen |= 8;
                break;
             case 4:
-               hardwareId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, hardwareId);
+               hardwareId = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, hardwareId);
                seen |= 16;
                break;
             case 5:
-               screenWidth = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, screenWidth);
+               screenWidth = composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, screenWidth);
                seen |= 32;
                break;
             case 6:
-               screenHeight = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, screenHeight);
+               screenHeight = composite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, screenHeight);
                seen |= 64;
                break;
             default:
@@ -102,7 +101,7 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
 
       // Must come after the loop so the decoder can finish the structure before the object is
       // built.
-      composite.endStructure(serialDescriptor);
+      composite.endStructure(descriptor);
       // The seen mask lets the constructor tell absent elements from present ones. Here both cases
       // end up null when the value is null.
       return new DeviceInfo(seen, model, manufacturer, osVersion, appVersion, hardwareId, screenWidth, screenHeight);
@@ -111,37 +110,36 @@ public final class DeviceInfoSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       DeviceInfo value = (DeviceInfo) obj;
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-      String str = value.model;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      String model = value.model;
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || model != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, model);
       }
-      String str2 = value.manufacturer;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+      String manufacturer = value.manufacturer;
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || manufacturer != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, manufacturer);
       }
-      String str3 = value.osVersion;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+      String osVersion = value.osVersion;
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || osVersion != null) {
+         composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, osVersion);
       }
-      String str4 = value.appVersion;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str4 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+      String appVersion = value.appVersion;
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || appVersion != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appVersion);
       }
-      String str5 = value.hardwareId;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str5 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
+      String hardwareId = value.hardwareId;
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || hardwareId != null) {
+         composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, hardwareId);
       }
-      Integer num = value.screenWidth;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || num != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num);
+      Integer screenWidth = value.screenWidth;
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || screenWidth != null) {
+         composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, screenWidth);
       }
-      Integer num2 = value.screenHeight;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || num2 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num2);
+      Integer screenHeight = value.screenHeight;
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || screenHeight != null) {
+         composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, screenHeight);
       }
-      beginStructure.endStructure(serialDescriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override

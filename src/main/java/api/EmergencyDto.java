@@ -25,19 +25,19 @@ public final class EmergencyDto {
    public final String message;
    public final String severity;
 
-   // Used by the serializer: bit n of i is set when element n was present; id and message are required
-   public EmergencyDto(int i, String id, String message, String severity, String mediaKey, String endsAt) {
-      // Mask 3 covers bits 0 and 1 (id and message), and both must be set. Example: i = 5 (id and
+   // Used by the serializer: bit n of seenMask is set when element n was present; id and message are required
+   public EmergencyDto(int seenMask, String id, String message, String severity, String mediaKey, String endsAt) {
+      // Mask 3 covers bits 0 and 1 (id and message), and both must be set. Example: seenMask = 5 (id and
       // severity) gives 5 & 3 = 1, so the constructor throws.
-      if (3 != (i & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(i, 3, EmergencyDtoSerializer.INSTANCE.getDescriptor());
+      if (3 != (seenMask & 3)) {
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, EmergencyDtoSerializer.INSTANCE.getDescriptor());
          // Ends this branch for Java's definite-assignment rules. The call above is expected to
          // throw first.
          throw null;
       }
       this.id = id;
       this.message = message;
-      if ((i & 4) == 0) {
+      if ((seenMask & 4) == 0) {
          // The defaults here, "error", null and "", must match the values the serializer skips
          // when writing.
          this.severity = "error";
@@ -45,13 +45,13 @@ public final class EmergencyDto {
          this.severity = severity;
       }
 
-      if ((i & 8) == 0) {
+      if ((seenMask & 8) == 0) {
          this.mediaKey = null;
       } else {
          this.mediaKey = mediaKey;
       }
 
-      if ((i & 16) == 0) {
+      if ((seenMask & 16) == 0) {
          this.endsAt = "";
       } else {
          this.endsAt = endsAt;

@@ -33,8 +33,7 @@ public final class EmergencyDtoSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String id = null;
       String message = null;
       String severity = null;
@@ -45,30 +44,30 @@ public final class EmergencyDtoSerializer implements GeneratedSerializer {
       int seen = 0;
 
       while (reading) {
-         int index = composite.decodeElementIndex(serialDescriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
                // decodeStringElement reads a non-null string.
-               id = composite.decodeStringElement(serialDescriptor, 0);
+               id = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               message = composite.decodeStringElement(serialDescriptor, 1);
+               message = composite.decodeStringElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               severity = composite.decodeStringElement(serialDescriptor, 2);
+               severity = composite.decodeStringElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               mediaKey = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaKey);
+               mediaKey = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mediaKey);
                seen |= 8;
                break;
             case 4:
-               endsAt = composite.decodeStringElement(serialDescriptor, 4);
+               endsAt = composite.decodeStringElement(descriptor, 4);
                seen |= 16;
                break;
             default:
@@ -77,35 +76,34 @@ public final class EmergencyDtoSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(serialDescriptor);
+      composite.endStructure(descriptor);
       return new EmergencyDto(seen, id, message, severity, mediaKey, endsAt);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       EmergencyDto value = (EmergencyDto) obj;
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // id and message have no default, so they are always written.
-      beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-      beginStructure.encodeStringElement(serialDescriptor, 1, value.message);
-      String str = value.severity;
+      composite.encodeStringElement(descriptor, 0, value.id);
+      composite.encodeStringElement(descriptor, 1, value.message);
+      String severity = value.severity;
       // severity is skipped when it equals "error", the value the constructor restores when the
       // element is absent. The format can override this by asking for defaults.
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(str, "error")) {
-         beginStructure.encodeStringElement(serialDescriptor, 2, str);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(severity, "error")) {
+         composite.encodeStringElement(descriptor, 2, severity);
       }
-      String str2 = value.mediaKey;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+      String mediaKey = value.mediaKey;
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || mediaKey != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mediaKey);
       }
-      String str3 = value.endsAt;
+      String endsAt = value.endsAt;
       // endsAt is skipped when empty, and an absent endsAt decodes back to "". Both literals must
       // stay in step with the constructor.
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(str3, "")) {
-         beginStructure.encodeStringElement(serialDescriptor, 4, str3);
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(endsAt, "")) {
+         composite.encodeStringElement(descriptor, 4, endsAt);
       }
-      beginStructure.endStructure(serialDescriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override

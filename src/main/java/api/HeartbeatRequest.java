@@ -30,18 +30,18 @@ public final class HeartbeatRequest {
    public final Integer screenWidth;
    public final Integer screenHeight;
 
-   // Used by the serializer: bit n of i is set when element n was present
-   public HeartbeatRequest(int i, String manifestVersion, String currentContentLabel, String syncStatus, Long storageFreeBytes, Long storageTotalBytes, String appVersion, Integer screenWidth, Integer screenHeight, List errors, DecoderDto decoder) {
+   // Used by the serializer: bit n of seenMask is set when element n was present
+   public HeartbeatRequest(int seenMask, String manifestVersion, String currentContentLabel, String syncStatus, Long storageFreeBytes, Long storageTotalBytes, String appVersion, Integer screenWidth, Integer screenHeight, List errors, DecoderDto decoder) {
       // Each clear bit falls back to a default. Most defaults are null, but syncStatus becomes
-      // "synced" and errors becomes EmptyList. Example: i = 4 keeps only syncStatus, so errors is
+      // "synced" and errors becomes EmptyList. Example: seenMask = 4 keeps only syncStatus, so errors is
       // still the empty list.
-      if ((i & 1) == 0) {
+      if ((seenMask & 1) == 0) {
          this.manifestVersion = null;
       } else {
          this.manifestVersion = manifestVersion;
       }
 
-      if ((i & 2) == 0) {
+      if ((seenMask & 2) == 0) {
          this.currentContentLabel = null;
       } else {
          this.currentContentLabel = currentContentLabel;
@@ -49,50 +49,50 @@ public final class HeartbeatRequest {
 
       // "synced" must match the literal the serializer compares against when deciding to skip the
       // element.
-      if ((i & 4) == 0) {
+      if ((seenMask & 4) == 0) {
          this.syncStatus = "synced";
       } else {
          this.syncStatus = syncStatus;
       }
 
-      if ((i & 8) == 0) {
+      if ((seenMask & 8) == 0) {
          this.storageFreeBytes = null;
       } else {
          this.storageFreeBytes = storageFreeBytes;
       }
 
-      if ((i & 16) == 0) {
+      if ((seenMask & 16) == 0) {
          this.storageTotalBytes = null;
       } else {
          this.storageTotalBytes = storageTotalBytes;
       }
 
-      if ((i & 32) == 0) {
+      if ((seenMask & 32) == 0) {
          this.appVersion = null;
       } else {
          this.appVersion = appVersion;
       }
 
-      if ((i & 64) == 0) {
+      if ((seenMask & 64) == 0) {
          this.screenWidth = null;
       } else {
          this.screenWidth = screenWidth;
       }
 
-      if ((i & 128) == 0) {
+      if ((seenMask & 128) == 0) {
          this.screenHeight = null;
       } else {
          this.screenHeight = screenHeight;
       }
 
       // The empty-list default keeps errors non-null, which hashCode relies on.
-      if ((i & 256) == 0) {
+      if ((seenMask & 256) == 0) {
          this.errors = EmptyList.INSTANCE;
       } else {
          this.errors = errors;
       }
 
-      if ((i & 512) == 0) {
+      if ((seenMask & 512) == 0) {
          this.decoder = null;
       } else {
          this.decoder = decoder;

@@ -1,7 +1,5 @@
 package api;
 
-import com.zendanex.smartdisplay.data.api.HeartbeatRequest$Companion;
-
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -50,8 +48,7 @@ public final class HeartbeatRequestSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       KSerializer[] serializers = HeartbeatRequest.childSerializers;
       List errors = null;
       DecoderDto decoderDto = null;
@@ -68,52 +65,52 @@ public final class HeartbeatRequestSerializer implements GeneratedSerializer {
       boolean reading = true;
 
       while (reading) {
-         int index = composite.decodeElementIndex(serialDescriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
-               manifestVersion = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, manifestVersion);
+               manifestVersion = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, manifestVersion);
                seen |= 1;
                break;
             case 1:
-               currentContentLabel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, currentContentLabel);
+               currentContentLabel = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currentContentLabel);
                seen |= 2;
                break;
             case 2:
                // syncStatus must be a non-null string when present.
-               syncStatus = composite.decodeStringElement(serialDescriptor, 2);
+               syncStatus = composite.decodeStringElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               storageFreeBytes = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, storageFreeBytes);
+               storageFreeBytes = composite.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, storageFreeBytes);
                seen |= 8;
                break;
             case 4:
-               storageTotalBytes = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, storageTotalBytes);
+               storageTotalBytes = composite.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, storageTotalBytes);
                seen |= 16;
                break;
             case 5:
-               appVersion = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, appVersion);
+               appVersion = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, appVersion);
                seen |= 32;
                break;
             case 6:
-               screenWidth = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, screenWidth);
+               screenWidth = composite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, screenWidth);
                seen |= 64;
                break;
             case 7:
-               screenHeight = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, screenHeight);
+               screenHeight = composite.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, screenHeight);
                seen |= 128;
                break;
             case 8:
                // Decodes a non-null list of strings with the shared element-8 serializer.
-               errors = (List) composite.decodeSerializableElement(serialDescriptor, 8, serializers[8], errors);
+               errors = composite.decodeSerializableElement(descriptor, 8, serializers[8], errors);
                seen |= 256;
                break;
             case 9:
                // decoder is a nested object, and null is accepted.
-               decoderDto = (DecoderDto) composite.decodeNullableSerializableElement(serialDescriptor, 9, DecoderDtoSerializer.INSTANCE, decoderDto);
+               decoderDto = composite.decodeNullableSerializableElement(descriptor, 9, DecoderDtoSerializer.INSTANCE, decoderDto);
                seen |= 512;
                break;
             default:
@@ -122,62 +119,60 @@ public final class HeartbeatRequestSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(serialDescriptor);
+      composite.endStructure(descriptor);
       return new HeartbeatRequest(seen, manifestVersion, currentContentLabel, syncStatus, storageFreeBytes, storageTotalBytes, appVersion, screenWidth, screenHeight, errors, decoderDto);
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       HeartbeatRequest value = (HeartbeatRequest) obj;
-      SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-      HeartbeatRequest$Companion companion = HeartbeatRequest.Companion;
-      String str = value.manifestVersion;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      String manifestVersion = value.manifestVersion;
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || manifestVersion != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, manifestVersion);
       }
-      String str2 = value.currentContentLabel;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+      String currentContentLabel = value.currentContentLabel;
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || currentContentLabel != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currentContentLabel);
       }
-      String str3 = value.syncStatus;
+      String syncStatus = value.syncStatus;
       // syncStatus is skipped when it equals "synced", the constructor's default for an absent
       // element.
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(str3, "synced")) {
-         beginStructure.encodeStringElement(serialDescriptor, 2, str3);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(syncStatus, "synced")) {
+         composite.encodeStringElement(descriptor, 2, syncStatus);
       }
-      Long l = value.storageFreeBytes;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || l != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, l);
+      Long storageFreeBytes = value.storageFreeBytes;
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || storageFreeBytes != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, storageFreeBytes);
       }
-      Long l2 = value.storageTotalBytes;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || l2 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, l2);
+      Long storageTotalBytes = value.storageTotalBytes;
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || storageTotalBytes != null) {
+         composite.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, storageTotalBytes);
       }
-      String str4 = value.appVersion;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str4 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str4);
+      String appVersion = value.appVersion;
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || appVersion != null) {
+         composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, appVersion);
       }
-      Integer num = value.screenWidth;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || num != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num);
+      Integer screenWidth = value.screenWidth;
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || screenWidth != null) {
+         composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, screenWidth);
       }
-      Integer num2 = value.screenHeight;
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || num2 != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num2);
+      Integer screenHeight = value.screenHeight;
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || screenHeight != null) {
+         composite.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, screenHeight);
       }
-      List list = value.errors;
+      List errors = value.errors;
       // errors is skipped when it equals EmptyList. Under List.equals any empty list compares
       // equal to it, so an empty list of any kind is omitted and decodes back as EmptyList.
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-         beginStructure.encodeSerializableElement(serialDescriptor, 8, HeartbeatRequest.childSerializers[8], list);
+      if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(errors, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(descriptor, 8, HeartbeatRequest.childSerializers[8], errors);
       }
       DecoderDto decoderDto = value.decoder;
       // decoder is skipped when null, which is also its default.
-      if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || decoderDto != null) {
-         beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, DecoderDtoSerializer.INSTANCE, decoderDto);
+      if (composite.shouldEncodeElementDefault(descriptor, 9) || decoderDto != null) {
+         composite.encodeNullableSerializableElement(descriptor, 9, DecoderDtoSerializer.INSTANCE, decoderDto);
       }
-      beginStructure.endStructure(serialDescriptor);
+      composite.endStructure(descriptor);
    }
 
    @Override

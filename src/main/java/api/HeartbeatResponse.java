@@ -23,9 +23,9 @@ public final class HeartbeatResponse {
      * seenMask comes from the decoder: with bit 0 set the given list is kept, with it clear the
      * list argument is ignored.
      */
-    public HeartbeatResponse(int seenMask, List<CommandDto> list) {
+    public HeartbeatResponse(int seenMask, List<CommandDto> commands) {
         // bit 0 of seenMask tells whether "commands" was present in the input
-        this.commands = (seenMask & 1) == 0 ? EmptyList.INSTANCE : list;
+        this.commands = (seenMask & 1) == 0 ? EmptyList.INSTANCE : commands;
     }
 
     public final boolean equals(Object obj) {

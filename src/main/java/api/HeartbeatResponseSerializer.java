@@ -1,7 +1,5 @@
 package api;
 
-import com.zendanex.smartdisplay.data.api.HeartbeatResponse$Companion;
-
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,16 +41,14 @@ public final class HeartbeatResponseSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         HeartbeatResponse heartbeatResponse = (HeartbeatResponse) obj;
         Intrinsics.checkNotNullParameter(heartbeatResponse, "value");
-        SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDesc);
-        HeartbeatResponse$Companion companion = HeartbeatResponse.Companion;
-        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
         List commands = heartbeatResponse.commands;
         // the default empty list is only written when the format asks for defaults
         if (encodeDefaults || !Intrinsics.areEqual(commands, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 0, HeartbeatResponse.childSerializers[0], commands);
+            output.encodeSerializableElement(descriptor, 0, HeartbeatResponse.childSerializers[0], commands);
         }
-        output.endStructure(serialDesc);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -67,28 +63,26 @@ public final class HeartbeatResponseSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDesc);
-        SerialDescriptor elementDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = HeartbeatResponse.childSerializers;
-        List list = null;
+        List commands = null;
         int seen = 0;
         boolean loop = true;
         while (loop) {
             // Index -1 ends the loop; a repeated "commands" passes the list read so far back into
             // the read.
-            int index = input.decodeElementIndex(elementDesc);
-            if (index == -1) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == CompositeDecoder.DECODE_DONE) {
                 loop = false;
             } else if (index != 0) {
                 // Any index other than 0 or -1 is rejected, carrying that index.
                 throw new UnknownFieldException(index);
             } else {
-                list = (List) input.decodeSerializableElement(elementDesc, 0, serializers[0], list);
+                commands = input.decodeSerializableElement(descriptor, 0, serializers[0], commands);
                 seen |= 1;
             }
         }
         input.endStructure(descriptor);
-        return new HeartbeatResponse(seen, list);
+        return new HeartbeatResponse(seen, commands);
     }
 }

@@ -92,8 +92,8 @@ public final class ManifestDto {
         // 1231 and 1237 are the hashes Boolean uses for true and false; nullable fields count as 0
         // when null.
         int orientationHash = ((((this.screenId.hashCode() * 31 + this.version.hashCode()) * 31 + this.generatedAt.hashCode()) * 31 + this.orientation.hashCode()) * 31 + (this.autoOrientation ? 1231 : 1237)) * 31;
-        Integer num = this.rotation;
-        int priorityHash = ((orientationHash + (num == null ? 0 : num.hashCode())) * 31 + this.priority.hashCode()) * 31;
+        Integer rotation = this.rotation;
+        int priorityHash = ((orientationHash + (rotation == null ? 0 : rotation.hashCode())) * 31 + this.priority.hashCode()) * 31;
         String scheduleId = this.scheduleId;
         int scheduleIdHash = (priorityHash + (scheduleId == null ? 0 : scheduleId.hashCode())) * 31;
         String scheduleName = this.scheduleName;
@@ -102,8 +102,8 @@ public final class ManifestDto {
         EmergencyDto emergencyDto = this.emergency;
         int emergencyHash = (itemsHash + (emergencyDto == null ? 0 : emergencyDto.hashCode())) * 31;
         int prefetchHash = (this.prefetchAssetKeys.hashCode() + emergencyHash) * 31;
-        String str = this.nextChangeAt;
-        int nextChangeHash = (prefetchHash + (str != null ? str.hashCode() : 0)) * 31;
+        String nextChangeAt = this.nextChangeAt;
+        int nextChangeHash = (prefetchHash + (nextChangeAt != null ? nextChangeAt.hashCode() : 0)) * 31;
         return this.assetKeys.hashCode() + nextChangeHash;
     }
 

@@ -72,69 +72,68 @@ public final class ManifestDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         ManifestDto manifestDto = (ManifestDto) obj;
         Intrinsics.checkNotNullParameter(manifestDto, "value");
-        SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // screenId and version are always written, with no default check.
-        output.encodeStringElement(serialDesc, 0, manifestDto.screenId);
-        output.encodeStringElement(serialDesc, 1, manifestDto.version);
+        output.encodeStringElement(descriptor, 0, manifestDto.screenId);
+        output.encodeStringElement(descriptor, 1, manifestDto.version);
         // properties still at their default are only written when the format asks for defaults
         String generatedAt = manifestDto.generatedAt;
         // Each value compared here ("", "landscape", "regular", EmptyList.INSTANCE) must equal the
         // constructor fallback for the same property, or an omitted value decodes differently from
         // what was encoded.
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(generatedAt, "")) {
-            output.encodeStringElement(serialDesc, 2, generatedAt);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(generatedAt, "")) {
+            output.encodeStringElement(descriptor, 2, generatedAt);
         }
         String orientation = manifestDto.orientation;
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(orientation, "landscape")) {
-            output.encodeStringElement(serialDesc, 3, orientation);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(orientation, "landscape")) {
+            output.encodeStringElement(descriptor, 3, orientation);
         }
         boolean autoOrientation = manifestDto.autoOrientation;
         // The constructor's fallback for autoOrientation is true, so without defaults only false
         // is written.
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !autoOrientation) {
-            output.encodeBooleanElement(serialDesc, 4, autoOrientation);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !autoOrientation) {
+            output.encodeBooleanElement(descriptor, 4, autoOrientation);
         }
         Integer rotation = manifestDto.rotation;
         // Nullable properties compare against null, which is the fallback the constructor uses for
         // them.
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || rotation != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, rotation);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || rotation != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, rotation);
         }
         String priority = manifestDto.priority;
-        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(priority, "regular")) {
-            output.encodeStringElement(serialDesc, 6, priority);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(priority, "regular")) {
+            output.encodeStringElement(descriptor, 6, priority);
         }
         String scheduleId = manifestDto.scheduleId;
-        if (output.shouldEncodeElementDefault(serialDesc, 7) || scheduleId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, scheduleId);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || scheduleId != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, scheduleId);
         }
         String scheduleName = manifestDto.scheduleName;
-        if (output.shouldEncodeElementDefault(serialDesc, 8) || scheduleName != null) {
-            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, scheduleName);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || scheduleName != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, scheduleName);
         }
         KSerializer[] serializers = ManifestDto.childSerializers;
         List items = manifestDto.items;
-        if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 9, serializers[9], items);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 9, serializers[9], items);
         }
         EmergencyDto emergency = manifestDto.emergency;
-        if (output.shouldEncodeElementDefault(serialDesc, 10) || emergency != null) {
-            output.encodeNullableSerializableElement(serialDesc, 10, EmergencyDtoSerializer.INSTANCE, emergency);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || emergency != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, EmergencyDtoSerializer.INSTANCE, emergency);
         }
         List prefetchAssetKeys = manifestDto.prefetchAssetKeys;
-        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(prefetchAssetKeys, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 11, serializers[11], prefetchAssetKeys);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(prefetchAssetKeys, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 11, serializers[11], prefetchAssetKeys);
         }
         String nextChangeAt = manifestDto.nextChangeAt;
-        if (output.shouldEncodeElementDefault(serialDesc, 12) || nextChangeAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, nextChangeAt);
+        if (output.shouldEncodeElementDefault(descriptor, 12) || nextChangeAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, nextChangeAt);
         }
         List assetKeys = manifestDto.assetKeys;
-        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(assetKeys, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 13, serializers[13], assetKeys);
+        if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(assetKeys, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 13, serializers[13], assetKeys);
         }
-        output.endStructure(serialDesc);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -149,9 +148,7 @@ public final class ManifestDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDesc);
-        SerialDescriptor elementDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = ManifestDto.childSerializers;
         // Locals start as null or false. An absent element leaves its local untouched, and the
         // constructor substitutes its fallback because the matching seen bit stays 0.
@@ -175,67 +172,67 @@ public final class ManifestDtoSerializer implements GeneratedSerializer {
             // Index -1 ends the loop, and any index outside 0..13 is rejected. A repeated plain
             // string overwrites the earlier one, while nullable and list reads receive the value
             // read so far.
-            int index = input.decodeElementIndex(elementDesc);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     loop = false;
                     break;
                 case 0:
-                    screenId = input.decodeStringElement(elementDesc, 0);
+                    screenId = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    version = input.decodeStringElement(elementDesc, 1);
+                    version = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    generatedAt = input.decodeStringElement(elementDesc, 2);
+                    generatedAt = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    orientation = input.decodeStringElement(elementDesc, 3);
+                    orientation = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    autoOrientation = input.decodeBooleanElement(elementDesc, 4);
+                    autoOrientation = input.decodeBooleanElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
                     // If this read returns null the bit is still set, which yields the same null
                     // as omitting rotation.
-                    rotation = (Integer) input.decodeNullableSerializableElement(elementDesc, 5, IntSerializer.INSTANCE, rotation);
+                    rotation = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, rotation);
                     seen |= 32;
                     break;
                 case 6:
-                    priority = input.decodeStringElement(elementDesc, 6);
+                    priority = input.decodeStringElement(descriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    scheduleId = (String) input.decodeNullableSerializableElement(elementDesc, 7, StringSerializer.INSTANCE, scheduleId);
+                    scheduleId = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, scheduleId);
                     seen |= 128;
                     break;
                 case 8:
-                    scheduleName = (String) input.decodeNullableSerializableElement(elementDesc, 8, StringSerializer.INSTANCE, scheduleName);
+                    scheduleName = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, scheduleName);
                     seen |= 256;
                     break;
                 case 9:
-                    items = (List) input.decodeSerializableElement(elementDesc, 9, serializers[9], items);
+                    items = input.decodeSerializableElement(descriptor, 9, serializers[9], items);
                     seen |= 512;
                     break;
                 case 10:
-                    emergency = (EmergencyDto) input.decodeNullableSerializableElement(elementDesc, 10, EmergencyDtoSerializer.INSTANCE, emergency);
+                    emergency = input.decodeNullableSerializableElement(descriptor, 10, EmergencyDtoSerializer.INSTANCE, emergency);
                     seen |= 1024;
                     break;
                 case 11:
-                    prefetchAssetKeys = (List) input.decodeSerializableElement(elementDesc, 11, serializers[11], prefetchAssetKeys);
+                    prefetchAssetKeys = input.decodeSerializableElement(descriptor, 11, serializers[11], prefetchAssetKeys);
                     seen |= 2048;
                     break;
                 case 12:
-                    nextChangeAt = (String) input.decodeNullableSerializableElement(elementDesc, 12, StringSerializer.INSTANCE, nextChangeAt);
+                    nextChangeAt = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, nextChangeAt);
                     seen |= 4096;
                     break;
                 case 13:
-                    assetKeys = (List) input.decodeSerializableElement(elementDesc, 13, serializers[13], assetKeys);
+                    assetKeys = input.decodeSerializableElement(descriptor, 13, serializers[13], assetKeys);
                     seen |= 8192;
                     break;
                 default:

@@ -80,8 +80,8 @@ public final class ManifestItemDto {
         int transitionHash = ((((this.id.hashCode() * 31 + this.kind.hashCode()) * 31 + this.label.hashCode()) * 31 + this.durationSeconds) * 31 + this.transition.hashCode()) * 31;
         String mediaId = this.mediaId;
         int mediaIdHash = (transitionHash + (mediaId == null ? 0 : mediaId.hashCode())) * 31;
-        String str = this.contentItemId;
-        int contentItemIdHash = (mediaIdHash + (str == null ? 0 : str.hashCode())) * 31;
+        String contentItemId = this.contentItemId;
+        int contentItemIdHash = (mediaIdHash + (contentItemId == null ? 0 : contentItemId.hashCode())) * 31;
         String webUrl = this.webUrl;
         int webUrlHash = (contentItemIdHash + (webUrl == null ? 0 : webUrl.hashCode())) * 31;
         int assetKeysHash = (this.assetKeys.hashCode() + webUrlHash) * 31;

@@ -58,43 +58,42 @@ public final class ManifestItemDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         ManifestItemDto manifestItemDto = (ManifestItemDto) obj;
         Intrinsics.checkNotNullParameter(manifestItemDto, "value");
-        SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDesc);
-        output.encodeStringElement(serialDesc, 0, manifestItemDto.id);
-        output.encodeStringElement(serialDesc, 1, manifestItemDto.kind);
-        output.encodeStringElement(serialDesc, 2, manifestItemDto.label);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, manifestItemDto.id);
+        output.encodeStringElement(descriptor, 1, manifestItemDto.kind);
+        output.encodeStringElement(descriptor, 2, manifestItemDto.label);
         // durationSeconds is always written, even when 0.
-        output.encodeIntElement(serialDesc, 3, manifestItemDto.durationSeconds);
+        output.encodeIntElement(descriptor, 3, manifestItemDto.durationSeconds);
         // properties still at their default are only written when the format asks for defaults
         String transition = manifestItemDto.transition;
         // "fade" here and EmptyList.INSTANCE below must equal the constructor fallbacks for transition and
         // assetKeys, so that an omitted value decodes to what was encoded.
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(transition, "fade")) {
-            output.encodeStringElement(serialDesc, 4, transition);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(transition, "fade")) {
+            output.encodeStringElement(descriptor, 4, transition);
         }
         String mediaId = manifestItemDto.mediaId;
         // mediaId, contentItemId, webUrl and videoRotation compare against null, their constructor
         // fallback.
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || mediaId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, mediaId);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || mediaId != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mediaId);
         }
         String contentItemId = manifestItemDto.contentItemId;
-        if (output.shouldEncodeElementDefault(serialDesc, 6) || contentItemId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, contentItemId);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || contentItemId != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, contentItemId);
         }
         String webUrl = manifestItemDto.webUrl;
-        if (output.shouldEncodeElementDefault(serialDesc, 7) || webUrl != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, webUrl);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || webUrl != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, webUrl);
         }
         List assetKeys = manifestItemDto.assetKeys;
-        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(assetKeys, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(serialDesc, 8, ManifestItemDto.childSerializers[8], assetKeys);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(assetKeys, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 8, ManifestItemDto.childSerializers[8], assetKeys);
         }
         Integer videoRotation = manifestItemDto.videoRotation;
-        if (output.shouldEncodeElementDefault(serialDesc, 9) || videoRotation != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, videoRotation);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || videoRotation != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, videoRotation);
         }
-        output.endStructure(serialDesc);
+        output.endStructure(descriptor);
     }
 
     @Override
@@ -109,9 +108,7 @@ public final class ManifestItemDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDesc);
-        SerialDescriptor elementDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] serializers = ManifestItemDto.childSerializers;
         boolean loop = true;
         // The starting 0 never reaches an object: without bit 3 the constructor rejects the input.
@@ -124,55 +121,55 @@ public final class ManifestItemDtoSerializer implements GeneratedSerializer {
         String mediaId = null;
         String label = null;
         String kind = null;
-        List list = null;
+        List assetKeys = null;
         int seen = 0;
         while (loop) {
             // Index -1 ends the loop, and any index past 9 is rejected. A repeated string
             // overwrites the earlier one, while nullable and list reads receive the value read so
             // far.
-            int index = input.decodeElementIndex(elementDesc);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     loop = false;
                     break;
                 case 0:
-                    id = input.decodeStringElement(elementDesc, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    kind = input.decodeStringElement(elementDesc, 1);
+                    kind = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    label = input.decodeStringElement(elementDesc, 2);
+                    label = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    durationSeconds = input.decodeIntElement(elementDesc, 3);
+                    durationSeconds = input.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    transition = input.decodeStringElement(elementDesc, 4);
+                    transition = input.decodeStringElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    mediaId = (String) input.decodeNullableSerializableElement(elementDesc, 5, StringSerializer.INSTANCE, mediaId);
+                    mediaId = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mediaId);
                     seen |= 32;
                     break;
                 case 6:
-                    contentItemId = (String) input.decodeNullableSerializableElement(elementDesc, 6, StringSerializer.INSTANCE, contentItemId);
+                    contentItemId = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, contentItemId);
                     seen |= 64;
                     break;
                 case 7:
-                    webUrl = (String) input.decodeNullableSerializableElement(elementDesc, 7, StringSerializer.INSTANCE, webUrl);
+                    webUrl = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, webUrl);
                     seen |= 128;
                     break;
                 case 8:
-                    list = (List) input.decodeSerializableElement(elementDesc, 8, serializers[8], list);
+                    assetKeys = input.decodeSerializableElement(descriptor, 8, serializers[8], assetKeys);
                     seen |= 256;
                     break;
                 case 9:
-                    videoRotation = (Integer) input.decodeNullableSerializableElement(elementDesc, 9, IntSerializer.INSTANCE, videoRotation);
+                    videoRotation = input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, videoRotation);
                     seen |= 512;
                     break;
                 default:
@@ -181,6 +178,6 @@ public final class ManifestItemDtoSerializer implements GeneratedSerializer {
         }
         input.endStructure(descriptor);
         // Arguments follow element index order.
-        return new ManifestItemDto(seen, id, kind, label, durationSeconds, transition, mediaId, contentItemId, webUrl, list, videoRotation);
+        return new ManifestItemDto(seen, id, kind, label, durationSeconds, transition, mediaId, contentItemId, webUrl, assetKeys, videoRotation);
     }
 }

@@ -16,11 +16,11 @@ public final class PairRequest {
      * Decoding constructor. Bit 1 of mask means code was read and bit 2 means device was read, so
      * a body with only code gives mask 1 and fails the check.
      */
-    public PairRequest(int mask, String str, DeviceInfo dInfo2) {
+    public PairRequest(int mask, String code, DeviceInfo device) {
         // both fields are required
         if (3 == (mask & 3)) {
-            this.code = str;
-            this.device = dInfo2;
+            this.code = code;
+            this.device = device;
             return;
         }
         PluginExceptionsKt.throwMissingFieldException(mask, 3, PairRequestSerializer.INSTANCE.getDescriptor());
@@ -32,9 +32,9 @@ public final class PairRequest {
     /**
      * Direct constructor, with no presence or null check.
      */
-    public PairRequest(String str, DeviceInfo dInfo2) {
-        this.code = str;
-        this.device = dInfo2;
+    public PairRequest(String code, DeviceInfo device) {
+        this.code = code;
+        this.device = device;
     }
 
     @Override

@@ -39,12 +39,11 @@ public final class PairRequestSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PairRequest value = (PairRequest) obj;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Both elements are always written, since neither has a default that could be omitted.
-        compositeEncoder.encodeStringElement(descriptor2, 0, value.code);
-        compositeEncoder.encodeSerializableElement(descriptor2, 1, DeviceInfoSerializer.INSTANCE, value.device);
-        compositeEncoder.endStructure(descriptor2);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.code);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, DeviceInfoSerializer.INSTANCE, value.device);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -59,32 +58,31 @@ public final class PairRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        String str = null;
-        DeviceInfo dInfo2 = null;
-        boolean z = true;
-        int i = 0;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        String code = null;
+        DeviceInfo device = null;
+        boolean reading = true;
+        int seen = 0;
         // Elements may arrive in any order, and the loop runs until decodeElementIndex returns -1.
-        // Each bit of i records a field seen: 1 for code, 2 for device.
-        while (z) {
-            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
-                z = false;
+        // Each bit of seen records a field seen: 1 for code, 2 for device.
+        while (reading) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                str = compositeDecoder.decodeStringElement(descriptor2, 0);
-                i |= 1;
+                code = compositeDecoder.decodeStringElement(descriptor, 0);
+                seen |= 1;
             } else if (decodeElementIndex != 1) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
                 // Passing the earlier value means a repeated device key is decoded against the
                 // previous result.
-                dInfo2 = (DeviceInfo) compositeDecoder.decodeSerializableElement(descriptor2, 1, DeviceInfoSerializer.INSTANCE, dInfo2);
-                i |= 2;
+                device = compositeDecoder.decodeSerializableElement(descriptor, 1, DeviceInfoSerializer.INSTANCE, device);
+                seen |= 2;
             }
         }
-        compositeDecoder.endStructure(descriptor2);
+        compositeDecoder.endStructure(descriptor);
         // Missing fields are not checked here. The constructor rejects any mask other than 3.
-        return new PairRequest(i, str, dInfo2);
+        return new PairRequest(seen, code, device);
     }
 }

@@ -22,31 +22,31 @@ public final class PairResponse {
      * Decoding constructor, where each mask bit says whether the matching argument was read. A
      * body without screenName gives 1+2+4+128 = 135, and 135 & 143 is not 143, so it fails.
      */
-    public PairResponse(int mask, String str, String str2, String str3, String str4, String str5, boolean z, Integer num, String str6) {
+    public PairResponse(int mask, String deviceToken, String deviceId, String screenId, String screenName, String orientation, boolean autoOrientation, Integer rotation, String organizationId) {
         // bits 0-3 and 7 mark the required fields
         if (143 == (mask & 143)) {
-            this.deviceToken = str;
-            this.deviceId = str2;
-            this.screenId = str3;
-            this.screenName = str4;
+            this.deviceToken = deviceToken;
+            this.deviceId = deviceId;
+            this.screenId = screenId;
+            this.screenName = screenName;
             // Unset optional bits take the defaults that the serializer's omission checks rely on:
             // "landscape", true and null.
             if ((mask & 16) == 0) {
                 this.orientation = "landscape";
             } else {
-                this.orientation = str5;
+                this.orientation = orientation;
             }
             if ((mask & 32) == 0) {
                 this.autoOrientation = true;
             } else {
-                this.autoOrientation = z;
+                this.autoOrientation = autoOrientation;
             }
             if ((mask & 64) == 0) {
                 this.rotation = null;
             } else {
-                this.rotation = num;
+                this.rotation = rotation;
             }
-            this.organizationId = str6;
+            this.organizationId = organizationId;
             return;
         }
         PluginExceptionsKt.throwMissingFieldException(mask, 143, PairResponseSerializer.INSTANCE.getDescriptor());
@@ -72,8 +72,8 @@ public final class PairResponse {
         // 1231 and 1237 are the Boolean hash values for true and false. A null rotation
         // contributes 0, but every other field must be non-null.
         int mixed = (((((this.deviceToken.hashCode() * 31 + this.deviceId.hashCode()) * 31 + this.screenId.hashCode()) * 31 + this.screenName.hashCode()) * 31 + this.orientation.hashCode()) * 31 + (this.autoOrientation ? 1231 : 1237)) * 31;
-        Integer num = this.rotation;
-        return this.organizationId.hashCode() + ((mixed + (num == null ? 0 : num.hashCode())) * 31);
+        Integer rotation = this.rotation;
+        return this.organizationId.hashCode() + ((mixed + (rotation == null ? 0 : rotation.hashCode())) * 31);
     }
 
     @Override

@@ -53,33 +53,32 @@ public final class PairResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PairResponse value = (PairResponse) obj;
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        compositeEncoder.encodeStringElement(descriptor2, 0, value.deviceToken);
-        compositeEncoder.encodeStringElement(descriptor2, 1, value.deviceId);
-        compositeEncoder.encodeStringElement(descriptor2, 2, value.screenId);
-        compositeEncoder.encodeStringElement(descriptor2, 3, value.screenName);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.deviceToken);
+        compositeEncoder.encodeStringElement(descriptor, 1, value.deviceId);
+        compositeEncoder.encodeStringElement(descriptor, 2, value.screenId);
+        compositeEncoder.encodeStringElement(descriptor, 3, value.screenName);
         // Optional elements are left out when they equal their defaults, unless the encoder asks
         // for defaults. These defaults must match the PairResponse constructor: "landscape", true
         // and null.
-        boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor2, 4);
-        String str = value.orientation;
-        if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "landscape")) {
-            compositeEncoder.encodeStringElement(descriptor2, 4, str);
+        boolean encodeOrientationDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
+        String orientation = value.orientation;
+        if (encodeOrientationDefault || !Intrinsics.areEqual(orientation, "landscape")) {
+            compositeEncoder.encodeStringElement(descriptor, 4, orientation);
         }
-        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 5);
-        boolean z = value.autoOrientation;
+        boolean encodeAutoOrientationDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
+        boolean autoOrientation = value.autoOrientation;
         // autoOrientation defaults to true, so only false is written when defaults are skipped.
-        if (shouldEncodeElementDefault2 || !z) {
-            compositeEncoder.encodeBooleanElement(descriptor2, 5, z);
+        if (encodeAutoOrientationDefault || !autoOrientation) {
+            compositeEncoder.encodeBooleanElement(descriptor, 5, autoOrientation);
         }
-        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(descriptor2, 6);
-        Integer num = value.rotation;
-        if (shouldEncodeElementDefault3 || num != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num);
+        boolean encodeRotationDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 6);
+        Integer rotation = value.rotation;
+        if (encodeRotationDefault || rotation != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, rotation);
         }
-        compositeEncoder.encodeStringElement(descriptor2, 7, value.organizationId);
-        compositeEncoder.endStructure(descriptor2);
+        compositeEncoder.encodeStringElement(descriptor, 7, value.organizationId);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -94,66 +93,65 @@ public final class PairResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        Integer num = null;
-        String str6 = null;
-        boolean z = true;
-        int i = 0;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        String deviceToken = null;
+        String deviceId = null;
+        String screenId = null;
+        String screenName = null;
+        String orientation = null;
+        Integer rotation = null;
+        String organizationId = null;
+        boolean reading = true;
+        int seen = 0;
         // false is only a placeholder. If bit 32 stays unset, the constructor substitutes true.
-        boolean z2 = false;
+        boolean autoOrientation = false;
         // Each index sets its own bit: 1, 2, 4 and 8 for indices 0 to 3, then 16, 32, 64 and 128
         // for 4 to 7. A body with every key gives 255.
-        while (z) {
-            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
+        while (reading) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
             switch (decodeElementIndex) {
-                case -1:
-                    z = false;
+                case CompositeDecoder.DECODE_DONE:
+                    reading = false;
                     break;
                 case 0:
-                    str = compositeDecoder.decodeStringElement(descriptor2, 0);
-                    i |= 1;
+                    deviceToken = compositeDecoder.decodeStringElement(descriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    str2 = compositeDecoder.decodeStringElement(descriptor2, 1);
-                    i |= 2;
+                    deviceId = compositeDecoder.decodeStringElement(descriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    str3 = compositeDecoder.decodeStringElement(descriptor2, 2);
-                    i |= 4;
+                    screenId = compositeDecoder.decodeStringElement(descriptor, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    str4 = compositeDecoder.decodeStringElement(descriptor2, 3);
-                    i |= 8;
+                    screenName = compositeDecoder.decodeStringElement(descriptor, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    str5 = compositeDecoder.decodeStringElement(descriptor2, 4);
-                    i |= 16;
+                    orientation = compositeDecoder.decodeStringElement(descriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    z2 = compositeDecoder.decodeBooleanElement(descriptor2, 5);
-                    i |= 32;
+                    autoOrientation = compositeDecoder.decodeBooleanElement(descriptor, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    num = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num);
-                    i |= 64;
+                    rotation = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, rotation);
+                    seen |= 64;
                     break;
                 case 7:
-                    str6 = compositeDecoder.decodeStringElement(descriptor2, 7);
-                    i |= 128;
+                    organizationId = compositeDecoder.decodeStringElement(descriptor, 7);
+                    seen |= 128;
                     break;
                 // An index outside 0 to 7 aborts decoding instead of being ignored.
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeDecoder.endStructure(descriptor2);
+        compositeDecoder.endStructure(descriptor);
         // Required fields are checked by the constructor against mask 143.
-        return new PairResponse(i, str, str2, str3, str4, str5, z2, num, str6);
+        return new PairResponse(seen, deviceToken, deviceId, screenId, screenName, orientation, autoOrientation, rotation, organizationId);
     }
 }
