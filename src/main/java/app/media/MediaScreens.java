@@ -36,6 +36,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -70,7 +72,10 @@ import theme.AppTypography;
 public abstract class MediaScreens {
   /** Player error codes of decoder failures. */
   public static final Set RETRY_ERROR_CODES =
-      SetsKt.setOf(new Integer[] {4003, 4001, 4002, 4004, 4005});
+      SetsKt.setOf(new Integer[] {PlaybackException.ERROR_CODE_DECODING_FAILED,
+          PlaybackException.ERROR_CODE_DECODER_INIT_FAILED, PlaybackException.ERROR_CODE_DECODER_QUERY_FAILED,
+          PlaybackException.ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES,
+          PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED});
 
   /**
    * A single selector instance is shared by every player that falls back to software decoding.
@@ -145,7 +150,7 @@ public abstract class MediaScreens {
       Modifier modifier = Modifier.Companion;
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
       Modifier boxModifier = ComposeWrappers.background(fillMaxSize, AppColors.background);
-      MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -157,7 +162,7 @@ public abstract class MediaScreens {
         composer.useNode();
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      ComposeWrappers.updaterSet(composer, setMeasurePolicy, contentAlignment);
+      ComposeWrappers.updaterSet(composer, setMeasurePolicy, measurePolicy);
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeWrappers.updaterSet(composer, setLocals, locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -214,7 +219,7 @@ public abstract class MediaScreens {
     } else {
       File file = new File(filePath);
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       // Shared image loader, created once on first use
       ImageLoader imageLoader = SingletonImageLoader.get(context);
       ComposeWrappers.asyncImage(file, null, imageLoader, fillMaxSize, contentScale, composer, 3120);
@@ -238,12 +243,12 @@ public abstract class MediaScreens {
         && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      String mediaUrl = (String) CollectionsKt.firstOrNull(item.assetKeys);
+      String assetKey = CollectionsKt.firstOrNull(item.assetKeys);
       composer.startReplaceGroup(-178797756);
       String itemId = item.id;
-      // itemId and mediaUrl key the remembered path and the resolved flag, so a new item or URL
+      // itemId and assetKey key the remembered path and the resolved flag, so a new item or asset key
       // starts them over as null and false.
-      boolean pathKeysChanged = composer.changed(itemId) | composer.changed(mediaUrl);
+      boolean pathKeysChanged = composer.changed(itemId) | composer.changed(assetKey);
       Object cachedPath = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -251,33 +256,33 @@ public abstract class MediaScreens {
         cachedPath = SnapshotStateKt.mutableStateOf(null, policy);
         composer.updateRememberedValue(cachedPath);
       }
-      MutableState transport = (MutableState) cachedPath;
+      MutableState pathState = (MutableState) cachedPath;
       composer.endReplaceGroup();
       composer.startReplaceGroup(-178795140);
-      boolean resolvedKeysChanged = composer.changed(itemId) | composer.changed(mediaUrl);
+      boolean resolvedKeysChanged = composer.changed(itemId) | composer.changed(assetKey);
       Object cachedResolved = composer.rememberedValue();
       if (resolvedKeysChanged || cachedResolved == empty) {
         cachedResolved = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         composer.updateRememberedValue(cachedResolved);
       }
-      MutableState segCount = (MutableState) cachedResolved;
+      MutableState resolvedState = (MutableState) cachedResolved;
       composer.endReplaceGroup();
       composer.startReplaceGroup(-178791682);
       boolean effectKeysChanged =
-          composer.changed(transport) | composer.changedInstance(resolveLocalPath) | composer.changed(mediaUrl) | composer.changed(segCount);
+          composer.changed(pathState) | composer.changedInstance(resolveLocalPath) | composer.changed(assetKey) | composer.changed(resolvedState);
       Object cachedEffect = composer.rememberedValue();
       State resolved;
       if (!effectKeysChanged && cachedEffect != empty) {
-        resolved = segCount;
+        resolved = resolvedState;
       } else {
-        resolved = segCount;
-        MediaItemEffect effect = new MediaItemEffect(resolveLocalPath, mediaUrl, transport, segCount, null);
+        resolved = resolvedState;
+        MediaItemEffect effect = new MediaItemEffect(resolveLocalPath, assetKey, pathState, resolvedState, null);
         composer.updateRememberedValue(effect);
         cachedEffect = effect;
       }
       Function2 resolveEffect = (Function2) cachedEffect;
       composer.endReplaceGroup();
-      EffectsKt.LaunchedEffect(itemId, mediaUrl, resolveEffect, composer, 0);
+      EffectsKt.LaunchedEffect(itemId, assetKey, resolveEffect, composer, 0);
       composer.startReplaceGroup(-178774808);
       // Until the resolved flag is true, only a filled background box is drawn. The restart lambda
       // is tagged 0 here, 1 for the caption return and 2 at the end.
@@ -292,11 +297,11 @@ public abstract class MediaScreens {
         return;
       }
       composer.endReplaceGroup();
-      String value = (String) transport.getValue();
+      String localPath = (String) pathState.getValue();
       composer.startReplaceGroup(-178770586);
       String title = item.label;
       // A resolved item with no local path falls back to its title caption.
-      if (value == null) {
+      if (localPath == null) {
         showCaption(title, composer, 0);
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -308,43 +313,43 @@ public abstract class MediaScreens {
       composer.endReplaceGroup();
       // Paths ending in .mp4, .mov or .webm go to the video player; every other path is treated as
       // an image.
-      boolean isVideo = StringsKt.endsWith(value, ".mp4", true) || StringsKt.endsWith(value, ".mov", true)
-          || StringsKt.endsWith(value, ".webm", true);
+      boolean isVideo = StringsKt.endsWith(localPath, ".mp4", true) || StringsKt.endsWith(localPath, ".mov", true)
+          || StringsKt.endsWith(localPath, ".webm", true);
       composer.startReplaceGroup(-178758958);
       boolean idChanged = composer.changed(itemId);
       Object cachedFailed = composer.rememberedValue();
       // This flag is keyed on itemId alone. Once it holds true, the title caption replaces the
-      // video until the item id changes, even if the URL changes.
+      // video until the item id changes, even if the asset key changes.
       if (idChanged || cachedFailed == empty) {
         cachedFailed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         composer.updateRememberedValue(cachedFailed);
       }
-      State videoSegment = (MutableState) cachedFailed;
+      State failed = (MutableState) cachedFailed;
       composer.endReplaceGroup();
-      if ((Boolean) videoSegment.getValue()) {
+      if ((Boolean) failed.getValue()) {
         composer.startReplaceGroup(-178756645);
         showCaption(title, composer, 0);
         composer.endReplaceGroup();
       } else if (isVideo) {
         composer.startReplaceGroup(-178755236);
-        String streamUrl = (String) CollectionsKt.firstOrNull(item.assetKeys);
+        String videoAssetKey = CollectionsKt.firstOrNull(item.assetKeys);
         Integer rotation = item.videoRotation;
         // A null rotation is treated as 0.
         int rotationValue = rotation != null ? rotation.intValue() : 0;
         composer.startReplaceGroup(-178751496);
-        boolean failedChanged = composer.changed(videoSegment);
-        Object current = composer.rememberedValue();
-        if (failedChanged || current == empty) {
-          current = new VideoErrorAction((MutableState) videoSegment);
-          composer.updateRememberedValue(current);
+        boolean failedChanged = composer.changed(failed);
+        Object cachedOnError = composer.rememberedValue();
+        if (failedChanged || cachedOnError == empty) {
+          cachedOnError = new VideoErrorAction((MutableState) failed);
+          composer.updateRememberedValue(cachedOnError);
         }
-        Function0 onError = (Function0) current;
+        Function0 onError = (Function0) cachedOnError;
         composer.endReplaceGroup();
-        showVideo(value, item.label, streamUrl, rotationValue, onError, composer, 0);
+        showVideo(localPath, item.label, videoAssetKey, rotationValue, onError, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-178750058);
-        showLocalImage(value, composer, 0);
+        showLocalImage(localPath, composer, 0);
         composer.endReplaceGroup();
       }
     }
@@ -359,10 +364,10 @@ public abstract class MediaScreens {
     if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      TextStyle scheme = AppTypography.caption;
+      TextStyle style = AppTypography.caption;
       long color = ComposeWrappers.copy(AppColors.secondaryText, 0.5F);
       ComposeWrappers.text("offline \u2014 playing saved content", ComposeWrappers.padding(modifier, 24), color, null,
-          scheme, composer, 6);
+          style, composer, 6);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -473,7 +478,7 @@ public abstract class MediaScreens {
       EffectsKt.LaunchedEffect(indexKey, items, advanceEffect, composer, 0);
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
       Modifier boxModifier = ComposeWrappers.background(fillMaxSize, ColorKt.Color(0xFF000000L));
-      MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -484,7 +489,7 @@ public abstract class MediaScreens {
       } else {
         composer.useNode();
       }
-      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentAlignment);
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
       ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -537,7 +542,7 @@ public abstract class MediaScreens {
       Modifier modifier = Modifier.Companion;
       Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
       Modifier boxModifier = ComposeWrappers.background(fillMaxSize, AppColors.background);
-      MeasurePolicy contentAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -548,7 +553,7 @@ public abstract class MediaScreens {
       } else {
         composer.useNode();
       }
-      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), contentAlignment);
+      ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
       ComposeWrappers.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -568,7 +573,7 @@ public abstract class MediaScreens {
     }
   }
 
-  public static final void showVideo(String path, String title, String sourceUrl, int rotation, Function0 onError,
+  public static final void showVideo(String path, String title, String assetKey, int rotation, Function0 onError,
       Composer composer, int changed) {
     composer.startRestartGroup(2017763896);
     int dirty;
@@ -581,7 +586,7 @@ public abstract class MediaScreens {
       dirty |= composer.changed(title) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changed(sourceUrl) ? 256 : 128;
+      dirty |= composer.changed(assetKey) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(rotation) ? 2048 : 1024;
@@ -594,7 +599,7 @@ public abstract class MediaScreens {
     if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(1563004652);
       int pathDirty = dirty & 0xe;
       boolean pathChanged = pathDirty == 4;
@@ -625,8 +630,8 @@ public abstract class MediaScreens {
         Intrinsics.checkNotNullExpressionValue(factory, "apply(...)");
         ExoPlayer player = new ExoPlayer.Builder(context, factory).build();
         cachedPlayer = player;
-        // 1 is Player.REPEAT_MODE_ONE, so the single item loops.
-        player.setRepeatMode(1);
+        // REPEAT_MODE_ONE makes the single item loop.
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
         player.setVolume(1.0F);
         player.setPlayWhenReady(true);
         // path is turned into a file URI, so it must name a local file and not a remote URL.
@@ -639,7 +644,7 @@ public abstract class MediaScreens {
       Intrinsics.checkNotNull(player);
       composer.startReplaceGroup(1563043308);
       // Each mask-and-compare tests one slot for the value 4: 0x70 against 32 is title, 0x380
-      // against 256 is sourceUrl, 0x1c00 against 2048 is rotation and 0xe000 against 16384 is
+      // against 256 is assetKey, 0x1c00 against 2048 is rotation and 0xe000 against 16384 is
       // onError. A change to any of them, to the path, to the decoder flag or to the player
       // rebuilds the player effect.
       boolean listenerKeysChanged =
@@ -650,7 +655,7 @@ public abstract class MediaScreens {
       Object cachedEffect = composer.rememberedValue();
       if (effectKeysChanged || cachedEffect == empty) {
         PlayerDisposableEffect effect =
-            new PlayerDisposableEffect(rotation, useSoftwareDecoder, onError, player, title, sourceUrl, path);
+            new PlayerDisposableEffect(rotation, useSoftwareDecoder, onError, player, title, assetKey, path);
         composer.updateRememberedValue(effect);
         cachedEffect = effect;
       }
@@ -681,7 +686,7 @@ public abstract class MediaScreens {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new VideoPlayerLambda(path, title, sourceUrl, rotation, onError, changed));
+      scope.updateScope(new VideoPlayerLambda(path, title, assetKey, rotation, onError, changed));
     }
   }
 

@@ -33,17 +33,17 @@ public final class PlayerDisposableEffect
   public final Function0 onError;
   public final ExoPlayer player;
   public final String title;
-  public final String sourceUrl;
+  public final String assetKey;
   public final String path;
 
   public PlayerDisposableEffect(int rotation, MutableState useSoftwareDecoder, Function0 onError, ExoPlayer player,
-      String title, String sourceUrl, String path) {
+      String title, String assetKey, String path) {
     this.rotation = rotation;
     this.useSoftwareDecoder = useSoftwareDecoder;
     this.onError = onError;
     this.player = player;
     this.title = title;
-    this.sourceUrl = sourceUrl;
+    this.assetKey = assetKey;
     this.path = path;
   }
 
@@ -63,7 +63,7 @@ public final class PlayerDisposableEffect
           ? ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo
           : cause instanceof MediaCodecDecoderException ? ((MediaCodecDecoderException) cause).codecInfo : null;
       Format format = error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).rendererFormat : null;
-      CodecCapabilityProbe.INSTANCE.addCacheEntry(new DecodeFailureDto(sourceUrl, error.getErrorCodeName(),
+      CodecCapabilityProbe.INSTANCE.addCacheEntry(new DecodeFailureDto(assetKey, error.getErrorCodeName(),
           codecInfo != null ? codecInfo.name : null, format != null ? Integer.valueOf(format.width) : null,
           format != null ? Integer.valueOf(format.height) : null, rotation));
       if (!(Boolean) useSoftwareDecoder.getValue()) {

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 public final class VideoPlayerLambda implements Function2<Composer, Integer, Unit> {
   public final String path;
   public final String title;
-  public final String sourceUrl;
+  public final String assetKey;
   public final int rotation;
   public final Function0 onError;
   public final int changed;
 
-  public VideoPlayerLambda(String path, String title, String sourceUrl, int rotation, Function0 onError, int changed) {
+  public VideoPlayerLambda(String path, String title, String assetKey, int rotation, Function0 onError, int changed) {
     this.path = path;
     this.title = title;
-    this.sourceUrl = sourceUrl;
+    this.assetKey = assetKey;
     this.rotation = rotation;
     this.onError = onError;
     this.changed = changed;
@@ -27,7 +27,7 @@ public final class VideoPlayerLambda implements Function2<Composer, Integer, Uni
 
   @Override
   public final Unit invoke(Composer composer, Integer force) {
-    MediaScreens.showVideo(path, title, sourceUrl, rotation, onError, composer,
+    MediaScreens.showVideo(path, title, assetKey, rotation, onError, composer,
         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
