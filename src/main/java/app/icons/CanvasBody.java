@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the artwork, then restores the canvas translation and scale even if drawing throws.
  */
 public final class CanvasBody implements Function1 {
-    public final Path $dotBrush;
-    public final Path $outlineBrush;
-    public final Path $fillBrush;
+    public final Path $dotPath;
+    public final Path $outlinePath;
+    public final Path $fillPath;
 
-    public CanvasBody(Path dotBrush, Path outlineBrush, Path fillBrush) {
-        this.$dotBrush = dotBrush;
-        this.$outlineBrush = outlineBrush;
-        this.$fillBrush = fillBrush;
+    public CanvasBody(Path dotPath, Path outlinePath, Path fillPath) {
+        this.$dotPath = dotPath;
+        this.$outlinePath = outlinePath;
+        this.$fillPath = fillPath;
     }
 
     @Override
@@ -59,24 +59,23 @@ public final class CanvasBody implements Function1 {
                     float alpha = ((Number) pass.getSecond()).floatValue();
                     Stroke stroke = ComposeWrappers.stroke(strokeWidth, 1, 1);
                     long color = Icons.primaryColor;
-                    ComposeWrappers.drawPath(scope, this.$dotBrush, ComposeWrappers.copy(color, alpha), 1.0f, stroke, null, 3);
+                    ComposeWrappers.drawPath(scope, this.$dotPath, ComposeWrappers.copy(color, alpha), 1.0f, stroke, null, 3);
                     ComposeWrappers.drawRoundRect(scope, ComposeWrappers.copy(color, alpha), OffsetKt.Offset(14.0f, 17.0f), SizeKt.Size(20.0f, 14.0f), CornerRadiusKt.CornerRadius(2.4f, 2.4f), stroke, 1.0f, null, 3);
                 }
                 // The outline follows the glow passes so that it is drawn on top of them.
                 Stroke outlineStroke = ComposeWrappers.stroke(2.6f, 1, 1);
                 long baseColor = ColorKt.Color(0xFFFFFFFFL);
                 Color baseStop = ComposeWrappers.boxColor(baseColor);
-                long outlineColor = Icons.outlineColor;
-                Color outlineStop = ComposeWrappers.boxColor(outlineColor);
+                Color outlineStop = ComposeWrappers.boxColor(Icons.outlineColor);
                 Color primaryStop = ComposeWrappers.boxColor(Icons.primaryColor);
                 // The gradient runs from base through outline to primary color, between (4, 8) and
                 // (44, 34) in art units.
-                ComposeWrappers.drawPath(scope, this.$dotBrush, ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{baseStop, outlineStop, primaryStop}), OffsetKt.Offset(4.0f, 8.0f), OffsetKt.Offset(44.0f, 34.0f)), 1.0f, outlineStroke, null, 3);
+                ComposeWrappers.drawPath(scope, this.$dotPath, ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{baseStop, outlineStop, primaryStop}), OffsetKt.Offset(4.0f, 8.0f), OffsetKt.Offset(44.0f, 34.0f)), 1.0f, outlineStroke, null, 3);
                 ComposeWrappers.drawRoundRect(scope, baseColor, OffsetKt.Offset(14.0f, 17.0f), SizeKt.Size(20.0f, 14.0f), CornerRadiusKt.CornerRadius(2.4f, 2.4f), outlineStroke, 1.0f, null, 3);
-                ComposeWrappers.drawPath(scope, this.$outlineBrush, baseColor, 1.0f, outlineStroke, null, 3);
+                ComposeWrappers.drawPath(scope, this.$outlinePath, baseColor, 1.0f, outlineStroke, null, 3);
                 // The fill is drawn last with a tertiary-to-secondary gradient over (22, 20) to
                 // (27, 27).
-                ComposeWrappers.drawPath(scope, this.$fillBrush, ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{ComposeWrappers.boxColor(Icons.tertiaryColor), ComposeWrappers.boxColor(Icons.secondaryColor)}), OffsetKt.Offset(22.0f, 20.0f), OffsetKt.Offset(27.0f, 27.0f)), 1.0f, Fill.INSTANCE, null, 3);
+                ComposeWrappers.drawPath(scope, this.$fillPath, ComposeWrappers.linearGradient(CollectionsKt.listOf(new Color[]{ComposeWrappers.boxColor(Icons.tertiaryColor), ComposeWrappers.boxColor(Icons.secondaryColor)}), OffsetKt.Offset(22.0f, 20.0f), OffsetKt.Offset(27.0f, 27.0f)), 1.0f, Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
             } finally {
                 drawContext.getCanvas().restore();

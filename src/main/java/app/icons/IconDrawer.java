@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IconDrawer implements Function2 {
     // 0 draws the cloud, 1 the calendar, anything else the monitor
     public final int iconType;
-    public final long $this_grid;
+    public final long $color;
 
     public IconDrawer(long color, int iconType) {
         this.iconType = iconType;
-        this.$this_grid = color;
+        this.$color = color;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class IconDrawer implements Function2 {
      * finally block restores state and size even if drawing throws.
      */
     private final Object drawCloud(DrawScope scope, float scale) {
-        long color = this.$this_grid;
+        long color = this.$color;
         Intrinsics.checkNotNullParameter(scope, "$this$grid");
         Path path = Icons.parsePath("M7 18.5h10a4.5 4.5 0 0 0 .6-8.96A6 6 0 0 0 6.1 10.6 4 4 0 0 0 7 18.5Z");
         DrawContext drawContext = scope.getDrawContext();
@@ -61,7 +61,7 @@ public final class IconDrawer implements Function2 {
         long bodySize = SizeKt.Size(18.0f * scale, 16.5f * scale);
         float twoUnits = scale * 2.0f;
         long bodyCorner = CornerRadiusKt.CornerRadius(twoUnits, twoUnits);
-        long color = this.$this_grid;
+        long color = this.$color;
         ComposeWrappers.drawRoundRect(scope, color, bodyTopLeft, bodySize, bodyCorner, stroke, 1.0f, null, 3);
         float headerY = 9.5f * scale;
         // The header line runs across the full body width at y 9.5.
@@ -95,7 +95,7 @@ public final class IconDrawer implements Function2 {
         long screenTopLeft = OffsetKt.Offset(twoUnits, 3.5f * scale);
         long screenSize = SizeKt.Size(20.0f * scale, 13.5f * scale);
         long screenCorner = CornerRadiusKt.CornerRadius(twoUnits, twoUnits);
-        long color = this.$this_grid;
+        long color = this.$color;
         ComposeWrappers.drawRoundRect(scope, color, screenTopLeft, screenSize, screenCorner, stroke, 1.0f, null, 3);
         // The screen ends at y 17 (3.5 + 13.5), where the stand begins.
         float standX = 12.0f * scale;

@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function2;
  * changed flags get their low bit set.
  */
 public final class IconWithFlags implements Function2 {
-    public final float $strokeWidth;
-    public final boolean $filled;
+    public final float $width;
+    public final boolean $muted;
     public final int $$changed;
-    public final int $colorIndex;
+    public final int $$default;
 
-    public IconWithFlags(float strokeWidth, boolean filled, int changed, int colorIndex) {
-        this.$strokeWidth = strokeWidth;
-        this.$filled = filled;
+    public IconWithFlags(float width, boolean muted, int changed, int defaultMask) {
+        this.$width = width;
+        this.$muted = muted;
         this.$$changed = changed;
-        this.$colorIndex = colorIndex;
+        this.$$default = defaultMask;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        SignageTheme.line(this.$strokeWidth, this.$filled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$colorIndex);
+        SignageTheme.line(this.$width, this.$muted, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

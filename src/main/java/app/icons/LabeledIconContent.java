@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledIconContent implements Function2 {
     public final String $label;
-    public final Function2 $content;
-    public final Function1 $leadingIcon;
-    public final Function1 $trailingIcon;
+    public final Function2 $icon;
+    public final Function1 $dp;
+    public final Function1 $sp;
     public final int $$changed;
 
-    public LabeledIconContent(String label, Function2 content, Function1 leadingIcon, Function1 trailingIcon, int changed) {
+    public LabeledIconContent(String label, Function2 icon, Function1 dp, Function1 sp, int changed) {
         this.$label = label;
-        this.$content = content;
-        this.$leadingIcon = leadingIcon;
-        this.$trailingIcon = trailingIcon;
+        this.$icon = icon;
+        this.$dp = dp;
+        this.$sp = sp;
         this.$$changed = changed;
     }
 
@@ -32,7 +32,7 @@ public final class LabeledIconContent implements Function2 {
         ((Integer) p1).intValue();
         // The low bit of the captured changed flags is always set before the call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SignageTheme.featureCard(this.$label, this.$content, this.$leadingIcon, this.$trailingIcon, composer, updatedChanged);
+        SignageTheme.featureCard(this.$label, this.$icon, this.$dp, this.$sp, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.zendanex.smartdisplay.MainActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +22,7 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (ViewModelProvider.Factory) this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.getViewModelStore();
             // Any index other than 0 or 1 falls through to getDefaultViewModelCreationExtras() instead of failing.

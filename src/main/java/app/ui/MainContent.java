@@ -67,8 +67,8 @@ public final class MainContent implements Function2 {
                     MainActivity mainActivity = (MainActivity) this.captured;
                     final State screenStateHolder = SnapshotStateKt.collectAsState(MainActivity.viewModelOf(mainActivity).state, null, composer, 0, 1);
                     final State orientationHolder = SnapshotStateKt.collectAsState(((SmartDisplayViewModel) mainActivity.viewModelLazy.getValue()).orientationSetting, null, composer, 0, 1);
-                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
                     composer.startReplaceGroup(678336770);
                     boolean widthConfigChanged = composer.changed(configuration);
                     Object rememberedWidth = composer.rememberedValue();

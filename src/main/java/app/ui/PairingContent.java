@@ -5,7 +5,6 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 import app.ComposeWrappers;
 
@@ -55,8 +54,7 @@ public final class PairingContent implements Function3 {
                     composer.startReplaceGroup(1680721697);
                     // The text is drawn only when the captured string is empty.
                     if (((String) captured).length() == 0) {
-                        TextStyle textStyle = AppTypography.title;
-                        ComposeWrappers.text("SD-000000", SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeWrappers.copy(AppColors.primaryText, 0.35f), ComposeWrappers.textAlignCenter(), textStyle, composer, 54);
+                        ComposeWrappers.text("SD-000000", SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeWrappers.copy(AppColors.primaryText, 0.35f), ComposeWrappers.textAlignCenter(), AppTypography.title, composer, 54);
                     }
                     composer.endReplaceGroup();
                     // Only the bits under mask 14 are passed on to inner.
