@@ -63,7 +63,7 @@ public final class PlayerDisposableEffect
           ? ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo
           : cause instanceof MediaCodecDecoderException ? ((MediaCodecDecoderException) cause).codecInfo : null;
       Format format = error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).rendererFormat : null;
-      CodecCapabilityProbe.INSTANCE.addCacheEntry(new DecodeFailureDto(assetKey, error.getErrorCodeName(),
+      CodecCapabilityProbe.INSTANCE.addDecodeFailure(new DecodeFailureDto(assetKey, error.getErrorCodeName(),
           codecInfo != null ? codecInfo.name : null, format != null ? Integer.valueOf(format.width) : null,
           format != null ? Integer.valueOf(format.height) : null, rotation));
       if (!(Boolean) useSoftwareDecoder.getValue()) {

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CodecCapabilityProbe {
    public static final CodecCapabilityProbe INSTANCE = new CodecCapabilityProbe();
-   public static final Lazy lazyPrimaryProbe = LazyKt.lazy(() -> findBestEncoder("video/avc"));
-   public static final Lazy lazySecondaryProbe = LazyKt.lazy(() -> findBestEncoder("video/hevc"));
+   public static final Lazy lazyPrimaryProbe = LazyKt.lazy(() -> findBestDecoder("video/avc"));
+   public static final Lazy lazySecondaryProbe = LazyKt.lazy(() -> findBestDecoder("video/hevc"));
    /**
     * Decode failures waiting for the next snapshot. The list is static, but both methods lock on
     * the instance, so callers must go through INSTANCE.
@@ -39,11 +39,11 @@ public final class CodecCapabilityProbe {
     * hardware-accelerated ones. Returns CodecDto(false) when that list is empty. Otherwise it
     * returns the candidate supporting the largest listed size.
     */
-   public static CodecDto findBestEncoder(String mimeType) {
+   public static CodecDto findBestDecoder(String mimeType) {
       Object decoders;
       try {
          // Flag 0 is REGULAR_CODECS, which lists only codecs usable for regular playback.
-         MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+         MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
          ArrayList hardwareDecoders = new ArrayList();
          decoders = hardwareDecoders;
          for(MediaCodecInfo info : codecInfos) {
@@ -52,7 +52,7 @@ public final class CodecCapabilityProbe {
                for(String type : supportedTypes) {
                   if(type.equalsIgnoreCase(mimeType)) {
                      boolean hardwareAccelerated;
-                     if(Build.VERSION.SDK_INT >= 29) {
+                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         hardwareAccelerated = info.isHardwareAccelerated();
                      } else {
                         // before API 29 software codecs are recognised by their name prefix
@@ -128,8 +128,8 @@ public final class CodecCapabilityProbe {
                      // A set, so a profile listed at several levels counts once.
                      Set profileSet = CollectionsKt.toSet(profiles);
                      // AVC profile constants: 8 = High, 2 = Main
-                     h264Profile = profileSet.contains(Integer.valueOf(8)) ? "high"
-                           : (profileSet.contains(Integer.valueOf(2)) ? "main" : "baseline");
+                     h264Profile = profileSet.contains(Integer.valueOf(MediaCodecInfo.CodecProfileLevel.AVCProfileHigh)) ? "high"
+                           : (profileSet.contains(Integer.valueOf(MediaCodecInfo.CodecProfileLevel.AVCProfileMain)) ? "main" : "baseline");
                   } else {
                      // Only AVC reports a profile. Other types leave it null.
                      h264Profile = null;
@@ -142,7 +142,7 @@ public final class CodecCapabilityProbe {
                   try {
                      // This lookup may throw at the chosen size. maxFps is then null rather than
                      // the codec being dropped.
-                     fpsResult = (Double)videoCaps.getSupportedFrameRatesFor(maxWidth, maxHeight).getUpper();
+                     fpsResult = videoCaps.getSupportedFrameRatesFor(maxWidth, maxHeight).getUpper();
                   } catch (Throwable e) {
                      fpsResult = e;
                   }
@@ -189,7 +189,7 @@ public final class CodecCapabilityProbe {
    /**
     * An entry with the same assetKey and code as a pending one is ignored.
     */
-   public final synchronized void addCacheEntry(DecodeFailureDto entry) {
+   public final synchronized void addDecodeFailure(DecodeFailureDto entry) {
       ArrayDeque entries = pendingEntries;
       if(!(entries instanceof Collection) || !entries.isEmpty()) {
          for(DecodeFailureDto existing : (Iterable<DecodeFailureDto>)entries) {
@@ -208,11 +208,10 @@ public final class CodecCapabilityProbe {
    }
 
    /**
-    * Only the copy-and-clear is locked. Each entry added through addCacheEntry therefore lands in
-    * exactly one snapshot, until a failed heartbeat adds it back. Both edge limits pass through unchanged.
+    * Only the copy-and-clear is locked. Each entry added through addDecodeFailure therefore lands in
+    * exactly one snapshot, until a failed heartbeat adds it back. Both panel dimensions pass through unchanged.
     */
-   public final DecoderDto drainSnapshot(Integer maxLongEdge, Integer maxShortEdge) {
-      Object companion = DecoderDto.Companion;
+   public final DecoderDto drainSnapshot(Integer panelWidth, Integer panelHeight) {
       CodecDto primary = (CodecDto)lazyPrimaryProbe.getValue();
       CodecDto secondary = (CodecDto)lazySecondaryProbe.getValue();
       List entries;
@@ -220,6 +219,6 @@ public final class CodecCapabilityProbe {
          entries = CollectionsKt.toList(pendingEntries);
          pendingEntries.clear();
       }
-      return new DecoderDto(primary, secondary, maxLongEdge, maxShortEdge, entries);
+      return new DecoderDto(primary, secondary, panelWidth, panelHeight, entries);
    }
 }

@@ -65,6 +65,6 @@ class HeartbeatCall(
     /** Puts drained events and decode failures back in their queues, to go with the next heartbeat. */
     private fun requeue(events: List<String>, decoder: DecoderDto?) {
         synchronized(EncoderCache.INSTANCE) { EncoderCache.entries.addAll(0, events) }
-        decoder?.failures?.forEach { CodecCapabilityProbe.INSTANCE.addCacheEntry(it) }
+        decoder?.failures?.forEach { CodecCapabilityProbe.INSTANCE.addDecodeFailure(it) }
     }
 }

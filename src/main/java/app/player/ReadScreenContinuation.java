@@ -19,6 +19,6 @@ public final class ReadScreenContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.service.readScreen(this);
+      return this.service.readScreenName(this);
    }
 }

@@ -30,7 +30,7 @@ class ServiceHolder(context: Context) {
     suspend fun readScreenId(): String? = store.data.first()[PreferenceKeys.screenIdKey]
 
     /** The screen's name. */
-    suspend fun readScreen(): String? = store.data.first()[PreferenceKeys.screenNameKey]
+    suspend fun readScreenName(): String? = store.data.first()[PreferenceKeys.screenNameKey]
 
     suspend fun savePairing(deviceToken: String, screenId: String, screenName: String, orientation: String, autoOrientation: Boolean, rotation: Int?) {
         @Suppress("UNCHECKED_CAST")

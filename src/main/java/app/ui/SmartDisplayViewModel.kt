@@ -107,7 +107,7 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
     /** Shows the cached manifest, or the connected screen when there is none for this screen. */
     private suspend fun showCached(isOffline: Boolean) {
         val manifest = withContext(Dispatchers.IO) { ManifestLoader(repository).loadManifest() }
-        val screenName = repository.sessionManager.readScreen().orEmpty()
+        val screenName = repository.sessionManager.readScreenName().orEmpty()
         mutableState.value = if (manifest != null) {
             PlayingState(manifest.items, manifest.emergency, screenName, isOffline)
         } else {
@@ -135,7 +135,7 @@ class SmartDisplayViewModel(application: Application) : AndroidViewModel(applica
                     is SyncResult.Updated -> mutableState.value = PlayingState(
                         result.manifest.items,
                         result.manifest.emergency,
-                        repository.sessionManager.readScreen().orEmpty(),
+                        repository.sessionManager.readScreenName().orEmpty(),
                         false,
                     )
                     is SyncResult.Failed -> if (current is PlayingState) mutableState.value = PlayingState.copy(current, true)

@@ -29,7 +29,7 @@ class PlayerJobsTest : PlayerTestBase() {
         val body = Json.parseToJsonElement(server.takeRequest().body.readUtf8()).jsonObject
         assertEquals("AB12", body["code"]!!.jsonPrimitive.content)
         assertEquals("tok-s1", repository.sessionManager.authToken())
-        assertEquals("Lobby", repository.sessionManager.readScreen())
+        assertEquals("Lobby", repository.sessionManager.readScreenName())
         assertEquals(OrientationSetting("portrait", false, 90), repository.sessionManager.orientationSetting.first())
     }
 

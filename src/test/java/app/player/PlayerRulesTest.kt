@@ -141,7 +141,7 @@ class PlayerRulesTest : PlayerTestBase() {
         EncoderCache.entries.clear()
         CodecCapabilityProbe.pendingEntries.clear()
         EncoderCache.entries.addLast("video failed")
-        CodecCapabilityProbe.INSTANCE.addCacheEntry(DecodeFailureDto("media/clip.mp4", "ERROR_CODE_DECODING_FAILED", null, null, null, 0))
+        CodecCapabilityProbe.INSTANCE.addDecodeFailure(DecodeFailureDto("media/clip.mp4", "ERROR_CODE_DECODING_FAILED", null, null, null, 0))
 
         // The connection drops, then the server answers with an error: neither loses them.
         routes["/api/device/v1/heartbeat"] = { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }

@@ -49,7 +49,7 @@ public abstract class PlayerDatabase extends RoomDatabase {
                   Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                   RoomDatabase.Builder<PlayerDatabase> builder = Room.databaseBuilder(applicationContext, PlayerDatabase.class, "smart_display_player.db");
                   builder.fallbackToDestructiveMigration();
-                  temp = (PlayerDatabase)builder.build();
+                  temp = builder.build();
                   PlayerDatabase.instance = temp;
                }
 
